@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Declares no members.
+ */
+object SingletonHolder

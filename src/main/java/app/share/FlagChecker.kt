@@ -1,0 +1,8 @@
+package app.share
+
+/**
+ * A single parameterless on/off check.
+ */
+interface FlagChecker {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,20 @@
+package app.share
+
+import auth.login.AppIds
+import com.tencent.wemeet.sdk.util.AppContext
+import com.tencent.wework.api.IWWAPI
+import com.tencent.wework.api.WWAPIFactory
+
+object WeComApi {
+
+    /**
+     * Created and registered with the app id once, on first access. A null factory result throws.
+     */
+    private val api: IWWAPI = WWAPIFactory.createWWAPI(AppContext.get())!!.apply {
+        registerApp(AppIds.getWwAppId())
+    }
+
+    fun getApi(): IWWAPI {
+        return api
+    }
+}

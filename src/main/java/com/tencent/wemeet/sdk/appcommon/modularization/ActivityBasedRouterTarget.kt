@@ -1,0 +1,11 @@
+package com.tencent.wemeet.sdk.appcommon.modularization
+
+import android.app.Activity
+
+/**
+ * An activity-based router target.
+ *
+ */
+sealed class ActivityBasedRouterTarget(
+    val parentActivity: Class<out Activity>
+) : RouterTarget()

@@ -1,0 +1,50 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm
+
+import android.view.View
+import app.logging.LogFacade
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.wmp.R
+
+/**
+ * 每一个被MVVM的View会创建的持有的Context
+ */
+open class MVVMViewContext(val lifecycle: MVVMLifecycle, val navigatorContext: Variant) {
+
+    /**
+     * Stays an empty string until something assigns it; MVVMView.extensionId reads it from here.
+     */
+    var extensionId: String = ""
+
+    companion object {
+        /**
+         * 绑定
+         */
+        fun attach(view: View, lifecycle: MVVMLifecycle) {
+            LogFacade.log(7, "Log", "view: $view, lifecycle: $lifecycle", null, "unknown_file", "unknown_method", 0)
+            // A view holds at most one context, so attaching again before detach throws
+            // MVVMContextExistsException.
+            check(view.getTag(R.id.tag_view_context) == null) {
+                throw MVVMContextExistsException(view)
+            }
+            view.setTag(
+                R.id.tag_view_context,
+                if (view is MVVMViewGroup<*>) {
+                    // Group views get MVVMViewGroupContext so the MVVMViewGroup.mvvmContext cast
+                    // succeeds.
+                    MVVMViewGroupContext(lifecycle, lifecycle.owner.navigatorContext)
+                } else {
+                    MVVMViewContext(lifecycle, lifecycle.owner.navigatorContext)
+                }
+            )
+        }
+
+        /**
+         * 解绑
+         */
+        fun detach(view: View) {
+            // Detaching a view that has no context fails this check with IllegalStateException.
+            check(view.getTag(R.id.tag_view_context) != null)
+            view.setTag(R.id.tag_view_context, null)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm
+
+import android.view.ViewGroup
+import com.tencent.wemeet.sdk.appcommon.modularization.LayoutTemplateStub
+
+/**
+ * 提供模版子View的Group View，且只会更新模版子View
+ */
+interface MVVMViewGroupWithTemplateView<V> : MVVMViewGroup<V> where V : ViewGroup, V : MVVMViewGroupWithTemplateView<V> {
+    fun getChildViewLayoutTemplate(): LayoutTemplateStub
+
+    override fun onChildrenViewChanged(childrenItems: List<ExtensionViewItem>) {
+        val view = asViewGroup
+        // The template child stays in place while every other child is removed.
+        removeAllViewWithoutTemplate()
+        childrenItems.forEach {
+            it.applyPropertiesToView()
+            // Each child is added at the end and takes the template's layoutParams.
+            view.addView(it.view, getChildViewLayoutTemplate().layoutParams)
+        }
+    }
+}

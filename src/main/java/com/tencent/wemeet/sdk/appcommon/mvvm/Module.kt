@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm
+
+enum class Module {
+    APP,
+    SELF,
+}

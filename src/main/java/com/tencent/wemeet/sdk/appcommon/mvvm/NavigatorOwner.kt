@@ -1,0 +1,10 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+
+interface NavigatorOwner {
+    /**
+     * May return null.
+     */
+    fun getNavigatorContext(): Variant?
+}

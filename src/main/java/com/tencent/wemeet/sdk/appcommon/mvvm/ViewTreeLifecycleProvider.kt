@@ -1,0 +1,25 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+
+/**
+ * 提供 [ViewTreeLifecycleManager]，以进一步管理 [View] 和相应 [ViewModel] 的生命周期
+ */
+interface ViewTreeLifecycleProvider {
+    /**
+     * 根视图的 [ViewTreeLifecycleManager]
+     */
+    val rootViewTreeLifecycleManager: ViewTreeLifecycleManager<ViewGroup>
+
+    /**
+     * 所有 [ViewTreeLifecycleManager]
+     */
+    val allViewTreeLifecycleManagers: Iterable<ViewTreeLifecycleManager<ViewGroup>>
+
+    /**
+     * 获取 [view] 对应的 [ViewTreeLifecycleManager]，[parent] 默认为 [view] 的父视图
+     */
+    fun getViewTreeLifecycleManager(view: View, parent: ViewParent? = view.parent): ViewTreeLifecycleManager<ViewGroup>
+}

@@ -1,0 +1,18 @@
+package com.tencent.wemeet.sdk.appcommon.remote
+
+import android.os.Bundle
+import android.os.IBinder
+import androidx.annotation.Keep
+import l6.BinderFactory
+
+@Keep
+class LogServerBinderFactory : BinderFactory {
+
+    /**
+     * Always hands back the single LogServer object, whatever data holds.
+     */
+    override fun createBinder(data: Bundle?, callback: (binder: IBinder) -> Unit) {
+        callback(LogServer)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.tencent.wemeet.sdk.appcommon.remote
+
+import android.os.Bundle
+import android.os.IBinder
+import androidx.annotation.Keep
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import ipc.BinderFactory
+
+@Keep
+internal class ServiceServerBinderFactory : BinderFactory {
+    /**
+     * Ignores data and always returns the same ServiceServer object.
+     */
+    override fun createBinder(data: Bundle?, callback: (IBinder?) -> Unit) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        callback.invoke(ServiceServer)
+    }
+}

@@ -1,0 +1,40 @@
+package com.tencent.wemeet.sdk.behavior
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+abstract class BottomSheetBehavior<V : View>: CoordinatorLayout.Behavior<V> {
+
+
+    interface BottomSheetCallback {
+
+        fun onSlide(view: View, slideOffset: Float)
+
+        fun onLayoutChanged(view: View, value: Int, flag: Boolean)
+
+        fun onHidden()
+
+    }
+
+
+
+    /**
+     * CoordinatorLayout calls this signature reflectively when the behavior is named in layout
+     * XML.
+     */
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    /**
+     * Used when attaching the behavior from code.
+     */
+    constructor()
+    abstract fun setBottomSheetCallback(callback: BottomSheetCallback)
+    abstract fun setHideable(hideable: Boolean)
+
+    abstract fun setState(state: Int)
+
+    companion object
+
+}

@@ -1,0 +1,141 @@
+package module.loader
+
+import android.app.Application
+import android.content.Context
+import app.module.ModuleManager
+import app.module.ModuleMetaData
+import app.module.ModulePaths
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import java.io.File
+import java.io.IOException
+
+/**
+ * Finds module directories through ModulePaths and passes modules that are not installed to
+ * loadModules.
+ */
+class DynamicModuleLoader(private val app: Application) : ModuleManager() {
+
+    /**
+     * Passes load false and no file, unlike requestInstall, which passes true and the caller's
+     * path.
+     */
+    override fun updateModules(modules: List<ModuleMetaData>) {
+        loadModules(modules, false, null)
+    }
+
+    override fun resolvePath(path: String, name: String, version: String): String {
+        LoggerHolder.log(
+            6,
+            LogTag.DEFAULT.name,
+            "dynamic loader install $path, $name, $version",
+            null,
+            "unknown_file",
+            "unknown_method",
+            0
+        )
+
+        // Only the name reaches getModuleDir; the version travels in the metadata given to
+        // loadModules.
+        val metaData = ModuleMetaData(name, version)
+
+        val file = getModuleDir(app, metaData)
+
+        try {
+            // An existing directory with no entries counts as not installed. list() returns null
+            // for a non-directory or an I/O error.
+            if (file.exists() && file.list() != null && file.list()!!.isNotEmpty()
+            ) {
+                LoggerHolder.log(
+                    6,
+                    LogTag.DEFAULT.name,
+                    "install module $name , $file has installed",
+                    null,
+                    "unknown_file",
+                    "unknown_method",
+                    0
+                )
+                // canonicalPath can throw IOException, which the catch below reports.
+                val canonicalPath = file.canonicalPath
+                return canonicalPath
+            } else {
+                // Not installed: the source path goes to loadModules and an empty path is
+                // returned, the same value as on failure.
+                loadModules(listOf(metaData), false, File(path))
+                LoggerHolder.log(
+                    4,
+                    LogTag.DEFAULT.name,
+                    "install module $name , $file not ready",
+                    null,
+                    "unknown_file",
+                    "unknown_method",
+                    0
+                )
+                return ""
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            // Reports code 10 with the exception message, or with a fallback naming the directory
+            // when the message is null.
+            notifyError(
+                name,
+                10,
+                1,
+                0,
+                e.message
+                    ?: "get canonicalPath fail, path = $file"
+            )
+        }
+        return ""
+    }
+
+    fun loadModules(
+        modules: List<ModuleMetaData>,
+        load: Boolean,
+        singleModuleFile: File?
+    ) {
+    }
+
+    override fun requestInstall(name: String, path: String, moduleDllName: String) {
+        LoggerHolder.log(
+            6,
+            LogTag.DEFAULT.name,
+            "dynamic loader load dynamic module $name $path thread = " + Thread.currentThread().name,
+            null,
+            "unknown_file",
+            "unknown_method",
+            0
+        )
+        // Only a name already in modules is loaded, and its stored metadata is used rather than
+        // the name passed in.
+        if (modules.containsKey(name)) {
+            val record = getModule(name)!!
+            loadModules(listOf(record.metaData), true, File(path))
+        } else {
+            LoggerHolder.log(
+                1,
+                LogTag.DEFAULT.name,
+                "module $name not installed !",
+                null,
+                "unknown_file",
+                "unknown_method",
+                0
+            )
+            notifyError(
+                name,
+                30,
+                1,
+                0,
+                "module $name not installed !"
+            )
+        }
+    }
+
+
+    /**
+     * The directory depends on the module name alone, so every version of a module maps to the
+     * same place.
+     */
+    fun getModuleDir(context: Context, metaData: ModuleMetaData): File =
+        ModulePaths.instance.getModuleSubFile(context, metaData.name, 9)
+}

@@ -1,0 +1,6 @@
+package util
+
+/**
+ * Declares no members or behaviour, so only its type is usable.
+ */
+internal class EmptyHolder
