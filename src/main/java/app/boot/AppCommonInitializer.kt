@@ -1,7 +1,7 @@
 package app.boot
 
 import android.content.Context
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.log.LogFaultEvent
 import app.share.ActivityStackProvider
 import app.share.AppComponentProvider
@@ -49,7 +49,7 @@ object AppCommonInitializer {
         activityStackProvider: ActivityStackProvider,
         contextInitializer: ContextInitializer?
     ) {
-        AppContextHolder.instance.initialize(context, object : AppComponentProvider {
+        AppContextHolder.initialize(context, object : AppComponentProvider {
             override fun getConfig(library: String): String {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "LibraryLoader.global = ${LibraryLoader.getLoader()}", null, "unknown_file", "unknown_method", 0)
                 return LibraryLoader.getLoader().resolveLibraryName(library)

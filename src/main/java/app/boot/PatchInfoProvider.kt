@@ -27,6 +27,6 @@ object PatchInfoProvider : PatchInfoSource {
         }
 
     override fun getChannelId(): String {
-        return ChannelProvider.resourceTable.getChannelId(ActivityTracker.instance.application)
+        return ChannelProvider.resourceTable.getChannelId(ActivityTracker.application)
     }
 }

@@ -13,13 +13,13 @@ object ServiceBridge {
     private val serviceLazy = lazy {
         // Outside the main process the lazy holds null, so getService() returns null there and the
         // subscription is never made.
-        if (!isMainProcessCheck(ActivityTracker.instance.application)) return@lazy null
+        if (!isMainProcessCheck(ActivityTracker.application)) return@lazy null
         // Subscribes once, on first resolution; each event stores its "enable" value as
         // key_start_up_enable_gray in app_settings.
         ModuleRuntime.app.getService(23).also { s ->
             s.subscribe(0) { params ->
                 LoggerHolder.log(6, LogTag.DEFAULT.name, params.toString(), null, "unknown_file", "unknown_method", 0)
-                ActivityTracker.instance.application.getAppSettings().edit().putBoolean(
+                ActivityTracker.application.getAppSettings().edit().putBoolean(
                     "key_start_up_enable_gray", params.getBoolean("enable")
                 ).apply()
             }
@@ -29,7 +29,7 @@ object ServiceBridge {
 
     fun getService(): Service? = serviceLazy.value
     fun callBoolean(key: String?): Boolean {
-        if (!isMainProcessCheck(ActivityTracker.instance.application)) return false
+        if (!isMainProcessCheck(ActivityTracker.application)) return false
         if (key == null) return false
         // Starts false, and stays false when getService() is null.
         return Variant.ofBoolean(false).let { boolVar ->

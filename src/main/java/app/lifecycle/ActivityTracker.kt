@@ -3,6 +3,7 @@ package app.lifecycle
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -18,9 +19,12 @@ import java.lang.ref.WeakReference
  */
 @SuppressLint("StaticFieldLeak")
 object ActivityTracker {
-    private lateinit var application: Application
-    private var currentActivity: WeakReference<Activity?> = WeakReference(null)
-    private var lastActivity: WeakReference<Activity?> = WeakReference(null)
+    @get:JvmName("application")
+    lateinit var application: Application
+        private set
+    private var currentActivityRef: WeakReference<Activity?> = WeakReference(null)
+    private var lastActivityRef: WeakReference<Activity?> = WeakReference(null)
+    private val pendingUntilReady = ArrayList<() -> Unit>()
     /**
      * Counts activities started but not yet stopped; only the 0 to 1 and 1 to 0 transitions
      * trigger foreground and background handling.
@@ -38,8 +42,8 @@ object ActivityTracker {
             if (activity.isFinishing || activity.isDestroyed) {
                 return
             }
-            currentActivity = WeakReference(activity)
-            lastActivity = WeakReference(activity)
+            currentActivityRef = WeakReference(activity)
+            lastActivityRef = WeakReference(activity)
             activities.add(WeakReference(activity))
         }
 
@@ -66,8 +70,8 @@ object ActivityTracker {
             if (activity.isActivityExcluded()) {
                 return
             }
-            currentActivity = WeakReference(activity)
-            lastActivity = WeakReference(activity)
+            currentActivityRef = WeakReference(activity)
+            lastActivityRef = WeakReference(activity)
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -77,7 +81,7 @@ object ActivityTracker {
             // Only the first start after everything stopped counts; starting A and then B calls
             // dispatchAppState once.
             if (startedActivityCount == 0) {
-                EventBus.getDefault().k(ActivityStartedEvent(activity))
+                EventBus.getDefault().post(ActivityStartedEvent(activity))
                 dispatchAppState(AppState.FOREGROUND)
             }
             startedActivityCount++
@@ -90,18 +94,16 @@ object ActivityTracker {
             // Decrement first so the last stop sees zero here.
             startedActivityCount--
             if (startedActivityCount == 0) {
-                EventBus.getDefault().k(ActivityStoppedEvent(activity))
+                EventBus.getDefault().post(ActivityStoppedEvent(activity))
                 dispatchAppState(AppState.BACKGROUND)
             }
             releaseCurrent(activity)
         }
     }
 
-    fun setAppLabel(label: String) {
+    var appLabel: String
         // The label is always read from the package manager, so setting it has no effect.
-    }
-
-    val appLabel: String
+        set(label) {}
         get() {
             val packageManager = application.packageManager
             var applicationInfo: ApplicationInfo? = null
@@ -124,11 +126,49 @@ object ActivityTracker {
      */
     fun getApplication() = application
 
-    fun getCurrentActivity(): Activity? = currentActivity.get()
-    fun getLastActivity(): Activity? = lastActivity.get()
+    fun getCurrentActivity(): Activity? = currentActivityRef.get()
+    fun getLastActivity(): Activity? = lastActivityRef.get()
 
-    fun getLiveActivities(): List<Activity> {
-        return activities.mapNotNull { it.get() }
+    val currentActivity: Activity?
+        @JvmName("currentActivityOrNull") get() = getCurrentActivity()
+
+    fun currentActivity(): Activity? = getCurrentActivity()
+
+    val lastActivity: Activity?
+        @JvmName("lastActivityOrNull") get() = getLastActivity()
+
+    val liveActivities: List<Activity>
+        get() = activities.mapNotNull { it.get() }
+
+    /** The most recently created activity that is still alive. */
+    val topActivity: Activity?
+        @JvmName("topActivityOrNull") get() = liveActivities.lastOrNull()
+
+    fun getTopActivity(): Activity? = topActivity
+
+    fun appContext(): Context = application
+
+    fun getContext(): Context = application
+
+    /** The current activity, else the application. */
+    fun currentContext(): Context = getCurrentActivity() ?: application
+
+    fun getAppName(): String = appLabel
+
+    /** Ready once init has been given the application. */
+    fun isReady(): Boolean = this::application.isInitialized
+
+    /**
+     * Runs func on the UI thread once the tracker is ready; funcs given earlier wait for init.
+     */
+    fun runWhenReady(func: () -> Unit) {
+        synchronized(pendingUntilReady) {
+            if (!isReady()) {
+                pendingUntilReady.add(func)
+                return
+            }
+        }
+        runOnUiThread(func)
     }
 
     fun init(application: Application) {
@@ -139,6 +179,10 @@ object ActivityTracker {
         }
         ActivityTracker.application = application
         ActivityTracker.application.registerActivityLifecycleCallbacks(activityCallbacks)
+        val pending = synchronized(pendingUntilReady) {
+            pendingUntilReady.toList().also { pendingUntilReady.clear() }
+        }
+        pending.forEach { runOnUiThread(it) }
     }
 
     /**
@@ -156,6 +200,8 @@ object ActivityTracker {
         }
     }
 
+    fun runOnMainThread(func: () -> Unit) = runOnUiThread(func)
+
     /**
      * post runnable on UI thread
      */
@@ -172,14 +218,14 @@ object ActivityTracker {
      */
     private fun releaseCurrent(activity: Activity) {
         // Compared by identity, so a newer activity stored in the meantime is left in place.
-        if (currentActivity.get() === activity) {
-            currentActivity.clear()
+        if (currentActivityRef.get() === activity) {
+            currentActivityRef.clear()
         }
     }
 
     private fun releaseLast(activity: Activity) {
-        if (lastActivity.get() === activity) {
-            lastActivity.clear()
+        if (lastActivityRef.get() === activity) {
+            lastActivityRef.clear()
         }
     }
 

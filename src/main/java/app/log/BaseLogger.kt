@@ -1,7 +1,7 @@
 package app.log
 
 import android.util.Log
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 
 abstract class BaseLogger : Logger {
     /**

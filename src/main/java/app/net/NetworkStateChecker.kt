@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -25,7 +25,7 @@ object NetworkStateChecker {
      * runs.
      */
     private val prefsLazy = lazy {
-        AppContextHolder.instance.getAppContext()
+        AppContextHolder.getAppContext()
             .getSharedPreferences("3CEMr9jMfTTYLBvOdUUK", Context.MODE_PRIVATE)
     }
 
@@ -45,7 +45,7 @@ object NetworkStateChecker {
 
     fun isVpnActive(): Boolean {
         try {
-            val cm = AppContextHolder.instance.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val cm = AppContextHolder.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // activeNetwork needs API 23, so older devices count a VPN on any network.
             return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 cm.allNetworks.any { network -> isVpnNetwork(network, cm) }

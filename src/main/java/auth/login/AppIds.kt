@@ -9,7 +9,7 @@ object AppIds {
 
     // WeCom application id; both branches use the same id
     val wwAppId =
-        if (ActivityTracker.instance.application.packageName == "com.example.app.dev")
+        if (ActivityTracker.application.packageName == "com.example.app.dev")
             "YOUR_WECOM_APP_ID"
         else "YOUR_WECOM_APP_ID"
 }

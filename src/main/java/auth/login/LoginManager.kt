@@ -6,7 +6,7 @@ import auth.model.AuthParams
 import auth.processor.AutoLoginProcessor
 import auth.processor.SsoLoginProcessor
 import auth.processor.WeComLoginProcessor
-import com.tencent.wemeet.sdk.util.AppContextHolder
+import appcontext.AppContextHolder
 import wxauth.WeChatLoginHandler
 
 internal class LoginManager {

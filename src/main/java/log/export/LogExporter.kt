@@ -77,7 +77,7 @@ object LogExporter {
         val end = startTimeDate(endTime)
         // All app logs lay in this directory
         val logDir =
-            LogDirectoryProvider.instance.logDirectory(ActivityTracker.instance.application)
+            LogDirectoryProvider.logDirectory(ActivityTracker.application)
         // Filtered logs file
         val logs = logDir.list { dir, name ->
             (start..end).any { time ->

@@ -137,5 +137,5 @@ class DynamicModuleLoader(private val app: Application) : ModuleManager() {
      * same place.
      */
     fun getModuleDir(context: Context, metaData: ModuleMetaData): File =
-        ModulePaths.instance.getModuleSubFile(context, metaData.name, 9)
+        ModulePaths.getModuleSubFile(context, metaData.name, 9)
 }

@@ -113,7 +113,7 @@ class InternalModuleManager : ModuleManager() {
         } catch (t: Throwable) {
             // Catching Throwable also covers Errors. The throwable goes to the handler instead of
             // being rethrown, with fixed text used when it has no message.
-            ThrowableHandler.instance.handler.handle(t)
+            ThrowableHandler.handler.handle(t)
             errorMessage = t.message ?: "load $name exception"
         } finally {
             // 无论结果如何都上报最终状态

@@ -80,7 +80,7 @@ class ActionSheetAlertDialog() : StatefulViewModel.IAlertDialog {
 
     override fun show() {
         // Posted to the main thread; does nothing if createDialog has not built a sheet.
-        ActivityTracker.instance.postToMainThread {
+        ActivityTracker.postToMainThread {
             sheet?.showAnimated()
         }
     }
@@ -102,7 +102,7 @@ class ActionSheetAlertDialog() : StatefulViewModel.IAlertDialog {
 
 
     override fun dismiss() {
-        ActivityTracker.instance.postToMainThread {
+        ActivityTracker.postToMainThread {
             sheet?.dismissAnimated()
         }
     }

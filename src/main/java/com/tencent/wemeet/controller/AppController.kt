@@ -176,7 +176,7 @@ object AppController {
      * 版本变化时，将APP/assets/raw&router底下所有的文件复制到本地对应目录下
      */
     private fun updateAssetsIfNeeded() {
-        val context = ActivityTracker.instance.application
+        val context = ActivityTracker.application
         // Combines the app and feature-switch versions, for example "3.2.0" and 14 give
         // "3.2.0_14". A change in either one triggers a fresh copy.
         val currentVersion = "${PlatformExt.getAppVersion()}_${FeatureSwitch.getVersion()}"
@@ -226,7 +226,7 @@ object AppController {
                 val isFile = pieces == null || pieces.isEmpty()
                 if (isFile) {
                     val target = File(targetSandPath, segment)
-                    StreamUtils.instance.copy(assetMgr.open("$assetsSubPath/$segment"), FileOutputStream(target))
+                    StreamUtils.copy(assetMgr.open("$assetsSubPath/$segment"), FileOutputStream(target))
                 } else {
                     val subDir = File("$targetSandPath/$segment")
                     if (!subDir.exists()) {
@@ -246,10 +246,10 @@ object AppController {
     private fun getDirectory(context: Context, dirKey: String): File = when (dirKey) {
         "strings" -> File(getDirectory(context, "global"), "strings")
         "colors" -> File(getDirectory(context, "global"), "colors")
-        "temp" -> LogDirectoryProvider.instance.getCacheDirectory(context)
+        "temp" -> LogDirectoryProvider.getCacheDirectory(context)
         "raw" -> File(getDirectory(context, "global"), "raw")
         "router" -> File(getDirectory(context, "global"), "router")
-        else -> LogDirectoryProvider.instance.getLogDirectory(context)
+        else -> LogDirectoryProvider.getLogDirectory(context)
     }
 
     private fun getDirectoryPath(context: Context, dtype: Int): String {
@@ -295,12 +295,12 @@ object AppController {
         }
         val assets = context.assets
         val resFile = File(path, "wemeet.res")
-        StreamUtils.instance.copy(assets.open("wemeet.res"), FileOutputStream(resFile))
+        StreamUtils.copy(assets.open("wemeet.res"), FileOutputStream(resFile))
 
         assets.list("strings")?.let { list ->
             list.forEach {
                 val target = File(stringPath, it)
-                StreamUtils.instance.copy(
+                StreamUtils.copy(
                     BufferedInputStream(context.assets.open("strings/$it")),
                     BufferedOutputStream(FileOutputStream(target))
                 )
@@ -309,7 +309,7 @@ object AppController {
         assets.list("colors")?.let { list ->
             list.forEach {
                 val target = File(colorPath, it)
-                StreamUtils.instance.copy(
+                StreamUtils.copy(
                     BufferedInputStream(context.assets.open("colors/$it")),
                     BufferedOutputStream(FileOutputStream(target))
                 )
@@ -321,7 +321,7 @@ object AppController {
     private val settingReceiver = SystemSettingBroadcastReceiver()
     private fun registerReceivers() {
         PlatformExt.registerReceiver()
-        BatteryLevelReceiver.instance.start()
+        BatteryLevelReceiver.start()
     }
 
     /**
@@ -329,7 +329,7 @@ object AppController {
      * application by then.
      */
     private val preferences: SharedPreferences =
-        PreferenceManager.getDefaultSharedPreferences(ActivityTracker.instance.application)
+        PreferenceManager.getDefaultSharedPreferences(ActivityTracker.application)
     private fun equalsVersion(version: String): Boolean {
         return preferences.getString(ROUTER_VERSION_KEY, "") == version
     }
@@ -363,7 +363,7 @@ object AppController {
                 "wemeet_app_sdk"
         ))
 
-        AppCommonInitializer.instance.unregisterEventBus()
+        AppCommonInitializer.unregisterEventBus()
         // Props are bound inside the init block, so their handlers are in place before appVm is
         // read on the next line and before any message is handled.
         ApplicationViewModelProvider.init(1) {
@@ -372,9 +372,9 @@ object AppController {
         }
         applicationVm = ApplicationViewModelProvider.appVm
         val malloc = Variant.CREATOR.newMap()
-        val application = ActivityTracker.instance.application
+        val application = ActivityTracker.application
         val debugInfo = application.getDebugSettings()
-        PlatformExt.setNativeAssetManager(ActivityTracker.instance.application.assets)
+        PlatformExt.setNativeAssetManager(ActivityTracker.application.assets)
         ModuleManager.setCurrent(DynamicModuleLoader(application))
         ModuleManager.setPrimary(InternalModuleManager())
         ModuleInitializer().init()
@@ -400,7 +400,7 @@ object AppController {
         malloc["global_directory"] = getDirectoryPath(application, 0)
         malloc["users_directory"] = getDirectoryPath(application, 0)
         malloc["dynamic_modules_directory"] =
-            ModulePaths.instance.getModuleDirPath(ActivityTracker.instance.application, 8)
+            ModulePaths.getModuleDirPath(ActivityTracker.application, 8)
         // Resource files and assets are written to disk before handle(1) passes their paths to the
         // view model, so they exist when it first reads them.
         copyResources(application, malloc.getString("resource_directory"))
@@ -440,11 +440,11 @@ object AppController {
             // Each key is applied only when it is present in the new map, so missing fields keep
             // their earlier crash-report values.
             if (newValue.has("unique_id")) {
-                CrashReport.setUserId(ActivityTracker.instance.application, newValue.getString("unique_id"))
+                CrashReport.setUserId(ActivityTracker.application, newValue.getString("unique_id"))
                 RMonitor.setProperty(102, newValue.getString("unique_id"))
             }
             if (newValue.has("app_uid")) {
-                CrashReport.putUserData(ActivityTracker.instance.application, appUidKey, newValue.getString("app_uid"))
+                CrashReport.putUserData(ActivityTracker.application, appUidKey, newValue.getString("app_uid"))
             }
         }
     }
@@ -456,8 +456,8 @@ object AppController {
         override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
             logInfo("CrashReport RoomLeaveComplete $newValue")
             // Clears both last-meeting entries, so later crash reports carry no stale meeting.
-            CrashReport.removeUserData(ActivityTracker.instance.application, lastMeetingIdKey)
-            CrashReport.removeUserData(ActivityTracker.instance.application, lastMeetingCodeKey)
+            CrashReport.removeUserData(ActivityTracker.application, lastMeetingIdKey)
+            CrashReport.removeUserData(ActivityTracker.application, lastMeetingCodeKey)
         }
     }
 
@@ -473,13 +473,13 @@ object AppController {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "CrashReport last_meeting_id : " + newValue.getInteger(meetingIdKey),
                     null, "unknown_file", "unknown_method", 0)
                 // The meeting id is read as an integer and stored as its decimal string.
-                CrashReport.putUserData(ActivityTracker.instance.application, lastMeetingIdKey,
+                CrashReport.putUserData(ActivityTracker.application, lastMeetingIdKey,
                     newValue.getInteger(meetingIdKey).toString())
             }
             if (newValue.has(meetingCodeKey)) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "CrashReport last_meeting_code : " + newValue.getString("meeting_code"),
                     null, "unknown_file", "unknown_method", 0)
-                CrashReport.putUserData(ActivityTracker.instance.application, lastMeetingCodeKey,
+                CrashReport.putUserData(ActivityTracker.application, lastMeetingCodeKey,
                     newValue.getString(meetingCodeKey))
             }
         }
@@ -495,17 +495,17 @@ object AppController {
             if (newValue.has("str_corp_id")) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "CrashReport rooms_app_id : " + newValue.getString("str_corp_id"),
                     null, "unknown_file", "unknown_method", 0)
-                CrashReport.putUserData(ActivityTracker.instance.application, appIdKey, newValue.getString("str_corp_id"))
+                CrashReport.putUserData(ActivityTracker.application, appIdKey, newValue.getString("str_corp_id"))
             }
             if (newValue.has("str_uid")) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "CrashReport rooms_app_uid : " + newValue.getString("str_uid"),
                     null, "unknown_file", "unknown_method", 0)
-                CrashReport.putUserData(ActivityTracker.instance.application, appUidKey, newValue.getString("str_uid"))
+                CrashReport.putUserData(ActivityTracker.application, appUidKey, newValue.getString("str_uid"))
             }
             if (newValue.has(ipKey)) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "CrashReport ip : " + newValue.getString(ipKey),
                     null, "unknown_file", "unknown_method", 0)
-                CrashReport.putUserData(ActivityTracker.instance.application, ipKey, newValue.getString(ipKey))
+                CrashReport.putUserData(ActivityTracker.application, ipKey, newValue.getString(ipKey))
             }
         }
     }
@@ -513,7 +513,7 @@ object AppController {
     private class RoomsVersionHandler(private val versionKey: String) : StatefulViewModel.PropChangedHandler {
         override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
             logInfo("CrashReport UpdateRoomsVersion $newValue")
-            CrashReport.putUserData(ActivityTracker.instance.application, versionKey, newValue.asString())
+            CrashReport.putUserData(ActivityTracker.application, versionKey, newValue.asString())
         }
     }
 
@@ -542,7 +542,7 @@ object AppController {
     private class UltrasonicVolumeHandler : StatefulViewModel.PropChangedHandler {
         override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
             try {
-                val manager = ActivityTracker.instance.application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                val manager = ActivityTracker.application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 // Sets the music stream to its maximum. Flags 0 means no volume UI or sound is
                 // shown.
                 manager.setStreamVolume(
@@ -573,7 +573,7 @@ object AppController {
                 // Without the vendor SDK, ApkInstaller handles the install. A false result is
                 // reported as error 1003.
                 if (!SystemManagerWrapper.isSupportVendorSdk()) {
-                    if (ApkInstaller.instance.install(path)) {
+                    if (ApkInstaller.install(path)) {
                         LoggerHolder.log(6, LogTag.DEFAULT.name, "install app ...", null,
                             "unknown_file", "unknown_method", 0)
                         return
@@ -604,11 +604,11 @@ object AppController {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             val intent = Intent()
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-            val activity = ActivityTracker.instance.currentActivity
+            val activity = ActivityTracker.currentActivity
             // With no current activity the URI has a null package, but the launch below is skipped
             // in that case anyway.
             intent.data = Uri.parse("package:${activity?.packageName}")
-            ActivityTracker.instance.currentActivity?.let {
+            ActivityTracker.currentActivity?.let {
                 // 2020 is the request code that comes back with the activity result.
                 IntentLauncher.startActivityForResult(it, intent, 2020)
             }
@@ -620,7 +620,7 @@ object AppController {
             try {
                 // Does nothing when no activity is current. 1 is the request code returned to the
                 // permission callback.
-                ActivityTracker.instance.currentActivity?.requestPermissions(
+                ActivityTracker.currentActivity?.requestPermissions(
                     arrayOf("android.permission.BLUETOOTH_ADVERTISE"),
                     1
                 )

@@ -27,7 +27,7 @@ class MainActivity : AppCompatActivity(), PrivacyView.Callback {
     override fun onAgree() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "privacy agreement granted", null, "unknown_file", "unknown_method", 0)
         mPrivacyView.visibility = View.INVISIBLE
-        AppController.instance.onPrivacyAgreed()
+        AppController.onPrivacyAgreed()
         setPrivacyAgreed()
 
         CrashReporter.start(ChannelInfo.channelId(), application)

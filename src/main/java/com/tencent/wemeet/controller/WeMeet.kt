@@ -46,7 +46,7 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
         // A second call throws IllegalStateException.
         check(!isInitialized)
         mApplication = application
-        AppController.instance.setInitParams(params)
+        AppController.setInitParams(params)
         initialize()
     }
 
@@ -125,10 +125,10 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
             0
         )
         when (event) {
-            Lifecycle.Event.ON_START -> AppController.instance.onAppStart()
-            Lifecycle.Event.ON_STOP -> AppController.instance.onAppStop()
-            Lifecycle.Event.ON_RESUME -> AppController.instance.onAppResumed()
-            Lifecycle.Event.ON_PAUSE -> AppController.instance.onAppPaused()
+            Lifecycle.Event.ON_START -> AppController.onAppStart()
+            Lifecycle.Event.ON_STOP -> AppController.onAppStop()
+            Lifecycle.Event.ON_RESUME -> AppController.onAppResumed()
+            Lifecycle.Event.ON_PAUSE -> AppController.onAppPaused()
             else -> Unit
         }
     }

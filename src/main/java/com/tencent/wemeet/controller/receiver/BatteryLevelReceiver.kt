@@ -51,15 +51,15 @@ object BatteryLevelReceiver {
             // The overload with a flag exists only from API 33. It is used only when both the
             // device and the app's target are at 33 or above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                ActivityTracker.instance.application.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
+                ActivityTracker.application.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
             ) {
-                ActivityTracker.instance.application.registerReceiver(
+                ActivityTracker.application.registerReceiver(
                     batteryReceiver,
                     batteryFilter,
                     Context.RECEIVER_EXPORTED
                 )
             } else {
-                ActivityTracker.instance.application.registerReceiver(
+                ActivityTracker.application.registerReceiver(
                     batteryReceiver,
                     batteryFilter
                 )

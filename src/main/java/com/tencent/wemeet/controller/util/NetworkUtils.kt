@@ -23,7 +23,7 @@ class NetworkUtils {
         @JvmStatic
         @Keep
         private fun getLocalIP(): String {
-            return getDeviceIp(ActivityTracker.instance.application)
+            return getDeviceIp(ActivityTracker.application)
         }
 
         /**

@@ -33,7 +33,7 @@ class WebViewDialog(
         if (windowManager != null) {
             // The height is 86% of the screen, capped by a dimension resource. For example, a 2000
             // px screen gives 1720 px unless the cap is smaller.
-            windowManager.height = minOf(0.86 * DeviceInfoProvider.instance.getScreenHeight(),
+            windowManager.height = minOf(0.86 * DeviceInfoProvider.getScreenHeight(),
                 dimenResToPx(2131165422).toDouble()).toInt()
         }
         // Created here so onCreate can set it as content. Loading waits for initView.

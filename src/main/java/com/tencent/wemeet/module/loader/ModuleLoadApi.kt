@@ -27,7 +27,7 @@ object ModuleLoadApi {
     @Keep
     @Throws(IllegalAccessException::class, NoSuchFieldException::class)
     fun getRuntime(name: String, className: String): Any? {
-        return ModuleInstanceLoader.instance.loadInstance(name, className)
+        return ModuleInstanceLoader.loadInstance(name, className)
     }
 
     @Keep

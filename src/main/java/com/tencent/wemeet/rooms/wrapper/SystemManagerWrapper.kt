@@ -91,15 +91,15 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
             SystemManager.exportSystemLog( destPath, object:ActionCallback{
                 override fun onFailure(reason: ActionCallback.FailureReason) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "exportSystemLog onFailure " + reason, null, "unknown_file", "unknown_method", 0)
-                    ActivityTracker.instance.runOnUiThread {
-                        PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.EXPORT_SYSTEM_LOG.ordinal, reason.toString())
+                    ActivityTracker.runOnUiThread {
+                        PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.EXPORT_SYSTEM_LOG.ordinal, reason.toString())
                     }
                 }
 
                 override fun onSuccess() {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "exportSystemLogResult result: success", null, "unknown_file", "unknown_method", 0)
-                    ActivityTracker.instance.runOnUiThread {
-                        PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.EXPORT_SYSTEM_LOG.ordinal, "STATUS_SUCCESS")
+                    ActivityTracker.runOnUiThread {
+                        PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.EXPORT_SYSTEM_LOG.ordinal, "STATUS_SUCCESS")
                     }
                 }
             })
@@ -142,7 +142,7 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
 
     @JvmStatic
     fun getLocalIP():String{
-        return NetworkUtils.getLocalIp(ActivityTracker.instance.getApplication())
+        return NetworkUtils.getLocalIp(ActivityTracker.getApplication())
     }
 
     @JvmStatic
@@ -274,15 +274,15 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
             SystemManager.installApp(path,object:ActionCallback{
                 override fun onFailure(reason: ActionCallback.FailureReason) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "installApp onFailure " + reason, null, "unknown_file", "unknown_method", 0)
-                    ActivityTracker.instance.runOnUiThread {
-                        PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, reason.toString())
+                    ActivityTracker.runOnUiThread {
+                        PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, reason.toString())
                     }
                 }
 
                 override fun onSuccess() {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "installAppResult result: success", null, "unknown_file", "unknown_method", 0)
-                    ActivityTracker.instance.runOnUiThread {
-                        PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, "STATUS_SUCCESS")
+                    ActivityTracker.runOnUiThread {
+                        PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, "STATUS_SUCCESS")
                     }
                 }
 
@@ -299,8 +299,8 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
                 override fun onFailure(reason: ActionCallback.FailureReason) {
                     onFailure?.invoke(reason.ordinal)
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "installApp onFailure " + reason, null, "unknown_file", "unknown_method", 0)
-                    ActivityTracker.instance.runOnUiThread {
-                        PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, reason.toString())
+                    ActivityTracker.runOnUiThread {
+                        PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, reason.toString())
                     }
 
                 }
@@ -309,8 +309,8 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
                     onSuccess?.invoke()
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "installAppResult result: success", null, "unknown_file", "unknown_method", 0)
 
-                    ActivityTracker.instance.runOnUiThread {
-                        PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, "STATUS_SUCCESS")
+                    ActivityTracker.runOnUiThread {
+                        PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.INSTALL_APP.ordinal, "STATUS_SUCCESS")
                     }
 
                 }
@@ -483,8 +483,8 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
         return if (checkMethodIsExist("upgradeFirmware")){
             SystemManager.upgradeFirmware(path) { result ->
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "upgradeFirmware result " + result, null, "unknown_file", "unknown_method", 0)
-                ActivityTracker.instance.runOnUiThread {
-                    PlatformNotifyManager.instance.actionCallbackResult(PlatformNotifyManager.Event.UPGRADE_FIRMWARE.ordinal, result.toString())
+                ActivityTracker.runOnUiThread {
+                    PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.Event.UPGRADE_FIRMWARE.ordinal, result.toString())
                 }
             }
         }else{

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.tencent.wemeet.sdk.appcommon.modularization.NavigatorContexts
 
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
  * Null when the bundle has no navigator context or any step yields null. Otherwise this is the
@@ -54,7 +54,7 @@ internal fun toList(data: ArrayList<*>): Variant.List {
                 variantList.add(item)
             }
             else -> {
-                LogFacade.log(1, "Log", "Unsupported type" + item?.javaClass?.name, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(1, "Log", "Unsupported type" + item?.javaClass?.name, null, "unknown_file", "unknown_method", 0)
             }
         }
     }
@@ -100,7 +100,7 @@ fun Bundle.toVariant(): Variant.Map {
             }
             else -> {
                 // Null and unsupported values are logged, and their key is left out of the map.
-                LogFacade.log(1, "Log", "Unsupported type" + value?.javaClass?.name, null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(1, "Log", "Unsupported type" + value?.javaClass?.name, null, "unknown_file", "unknown_method", 0)
             }
         }
     }

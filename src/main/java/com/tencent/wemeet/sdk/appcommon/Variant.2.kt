@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import d.g.i.e.runtime.MessageCounterPrinter
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.appcommon.jni.NativeObject
 import com.tencent.wemeet.sdk.appcommon.jni.NativeObjectFinalizer
 import com.tencent.wemeet.sdk.appcommon.pooling.PoolingObject
@@ -739,7 +739,7 @@ constructor(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
                 }
             }
             // Out-of-range bounds are logged at level 3 and produce null instead of an exception.
-            LogFacade.log(
+            LoggerHolder.log(
                 3,
                 "Log",
                 "index exception, fromIndex : $fromIndex, toIndex : $toIndex, total size : ${raw.sizeDeprecated()}",

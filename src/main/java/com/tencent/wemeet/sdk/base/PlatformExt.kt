@@ -39,7 +39,7 @@ import java.util.TimeZone
 import java.util.WeakHashMap
 
 import a9.SecurityChecker
-import l7.LogConfig
+import logging.LogConfig
 import m9.NetworkMonitor
 import n7.PermissionChecker
 import o7.AudioRecordingMonitor

@@ -7,7 +7,7 @@ import c.b.a.k
 
 import app.common2.AppCommonLoadedSubscriber
 import d.g.i.e.appcommon.AppCommonPlugin
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.client.sdk.flutter.channel.RequestInterception
 
 import e.a.c.a.f
@@ -64,7 +64,7 @@ open class WMFlutterActivity : f() {
 
     override fun e(): String? {
         val data = intent.data
-        LogFacade.log(7, "Log", "data = $data", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(7, "Log", "data = $data", null, "unknown_file", "unknown_method", 0)
         // A data URI on the launching intent takes precedence over the superclass value.
         return if (data != null) {
             return data.toString();

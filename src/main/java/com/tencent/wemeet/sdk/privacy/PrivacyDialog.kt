@@ -15,7 +15,7 @@ import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import app.ActivityTracker
+import app.lifecycle.ActivityTracker
 import span.ClickSpanFactory
 import util.ViewUtils
 import util.WebPageLauncher

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import appcontext.ContextHolder
+import appcontext.AppContextHolder.ContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import privacy.isPermissionGranted

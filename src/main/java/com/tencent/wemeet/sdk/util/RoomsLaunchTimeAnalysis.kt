@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.util
 
 import androidx.annotation.Keep
 
-import c7.ActivityTracker
+import app.lifecycle.ActivityTracker
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

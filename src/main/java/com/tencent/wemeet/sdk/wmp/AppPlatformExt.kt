@@ -9,7 +9,7 @@ import a0.VersionCodes
 
 import b7.BuildFlags
 
-import c7.ActivityTracker
+import app.lifecycle.ActivityTracker
 
 import com.tencent.wemeet.sdk.base.PlatformExt
 import com.tencent.wemeet.sdk.util.DeviceInfo

@@ -38,13 +38,13 @@ import c.b.a.k
 
 import com.tencent.wemeet.sdk.os.RebootService
 
-import app.common.lifecycle.ActivityTracker
+import app.lifecycle.ActivityTracker
 import app.device.DeviceIds
 import app.device.DeviceManufacturer
 import app.device.DeviceModel
 import app.device.ImeiProvider
 import app.base.infra.core.device.permission.LocationPermissions
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.security.network.AntiFraudHelper
 import app.device2.BuildInfo
 import app.device2.SignalStrengthListener
@@ -84,23 +84,23 @@ object PlatformExt {
      */
     init {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LogFacade.log("local = ${LocaleList.getDefault().get(0)}")
+            LoggerHolder.log("local = ${LocaleList.getDefault().get(0)}")
             locale = LocaleList.getDefault().get(0)
 
             val localeStr = locale.toString()
             if (localeStr.contains("zh")) {
                 locale = Locale.SIMPLIFIED_CHINESE
             }
-            LogFacade.log("local changed = $locale")
+            LoggerHolder.log("local changed = $locale")
         } else {
-            LogFacade.log("local = ${Locale.getDefault()}")
+            LoggerHolder.log("local = ${Locale.getDefault()}")
             locale = Locale.getDefault()
 
             val localeStr = locale.toString()
             if (localeStr.contains("zh")) {
                 locale = Locale.SIMPLIFIED_CHINESE
             }
-            LogFacade.log("local changed = $locale")
+            LoggerHolder.log("local changed = $locale")
         }
         mCollator = Collator.getInstance(locale)
     }
@@ -381,7 +381,7 @@ object PlatformExt {
             // are lost ("00101" gives 101). An empty operator fails to parse and gives 0.
             tm?.simOperator?.toInt() ?: 0
         } catch (e: NumberFormatException) {
-            LogFacade.e(e)
+            LoggerHolder.e(e)
             0
         }
     }
@@ -403,7 +403,7 @@ object PlatformExt {
         // Returns "" without touching the clipboard when the check logged as "privacy not agree"
         // fails.
         if (!k.j.a1(mContext)) {
-            LogFacade.log("privacy not agree")
+            LoggerHolder.log("privacy not agree")
             return ""
         }
 
@@ -426,7 +426,7 @@ object PlatformExt {
     @JvmStatic
     fun clearClipBoardContent() {
         if (!k.j.a1(mContext)) {
-            LogFacade.log("privacy not agree")
+            LoggerHolder.log("privacy not agree")
             return
         }
 
@@ -441,7 +441,7 @@ object PlatformExt {
             }
             clipboardManager.setText(null)
         } catch (e: Exception) {
-            LogFacade.e(e)
+            LoggerHolder.e(e)
         }
     }
 
@@ -449,7 +449,7 @@ object PlatformExt {
     fun getTinkerPatchId(): String {
         // Always "0".
         val tinkerPatchId = "0"
-        LogFacade.log("tinkerPatchId: $tinkerPatchId")
+        LoggerHolder.log("tinkerPatchId: $tinkerPatchId")
         return tinkerPatchId
     }
 
@@ -457,7 +457,7 @@ object PlatformExt {
     fun isPermissionDenied(name: String?): Boolean {
         // Inverts the granted check.
         val res = !k.j.Z0(mContext, name)
-        LogFacade.log("isPermissionDenied = $res")
+        LoggerHolder.log("isPermissionDenied = $res")
         return res
     }
 
@@ -465,7 +465,7 @@ object PlatformExt {
     fun requestNetworkState() {
         val netType = getActiveNetworkType()
         val state = isNetworkConnected()
-        LogFacade.d("notify net type = " + netType + ", state = " + state)
+        LoggerHolder.d("notify net type = " + netType + ", state = " + state)
         onNetworkChanged(netType, state)
     }
 
@@ -625,7 +625,7 @@ object PlatformExt {
         if (RomDetector.romInfoDeferred.isCompleted) {
             try {
                 detectedRomInfo = RomDetector.romInfoDeferred.getCompleted()
-                LogFacade.log("detectedRomInfo: $detectedRomInfo")
+                LoggerHolder.log("detectedRomInfo: $detectedRomInfo")
                 return detectedRomInfo?.name ?: "UNKNOWN"
             } catch (t: Throwable) {
             }
@@ -641,9 +641,9 @@ object PlatformExt {
             if (savedName != null) {
                 detectedRomInfo = RomDetector.RomInfo(savedName, RomDetector.RomInfoStore.prefs.getString("version", null))
             }
-            LogFacade.log("savedRomInfo: $detectedRomInfo")
+            LoggerHolder.log("savedRomInfo: $detectedRomInfo")
         } else {
-            LogFacade.log("detectsRomInfoInMainThread: $detectedRomInfo")
+            LoggerHolder.log("detectsRomInfoInMainThread: $detectedRomInfo")
         }
         return detectedRomInfo?.name ?: "UNKNOWN"
     }
@@ -670,7 +670,7 @@ object PlatformExt {
                 result
             }
         } catch (e: Exception) {
-            LogFacade.e(e)
+            LoggerHolder.e(e)
             return false
         }
     }
@@ -686,7 +686,7 @@ object PlatformExt {
         val componentNameList =
             packageManager.queryIntentActivities(launchIntent!!, 0)
         if (componentNameList.isEmpty()) {
-            LogFacade.w("launch activity not found !!")
+            LoggerHolder.w("launch activity not found !!")
         } else {
             launchIntent = Intent()
                 .setComponent(ComponentName(context.packageName, componentNameList[0].activityInfo.name))
@@ -751,12 +751,12 @@ object PlatformExt {
 
     class NetworkChangeHandler : NetworkMonitor.NetworkChangeListener {
         override fun onDisconnected(networkType: Int) {
-            LogFacade.log("onDisconnected")
+            LoggerHolder.log("onDisconnected")
             onNetworkChanged(networkType, false)
         }
 
         override fun onConnected(networkType: Int) {
-            LogFacade.log("onConnected")
+            LoggerHolder.log("onConnected")
             onNetworkChanged(networkType, true)
         }
     }
@@ -782,7 +782,7 @@ object PlatformExt {
                 // value counts as unplugged.
                 if (intent.hasExtra("state")) {
                     val state = intent.getIntExtra("state", 0)
-                    LogFacade.d("HEADSET_PLUG state :$state")
+                    LoggerHolder.d("HEADSET_PLUG state :$state")
                     mHeadsetPlugIn = state == 1
                     onHeadsetPlugChanged(state == 1)
                 }

@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
-import tracker.ActivityTracker
+import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logError
@@ -42,7 +42,7 @@ class BleClient {
     init {
         // Taken once at construction. Permission checks and both receiver registration and
         // unregistration use this same context.
-        context = ActivityTracker.instance.currentContext()
+        context = ActivityTracker.currentContext()
     }
 
     companion object {

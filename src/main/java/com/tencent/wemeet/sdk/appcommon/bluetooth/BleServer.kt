@@ -12,7 +12,7 @@ import android.os.Looper
 
 import androidx.annotation.Keep
 
-import activity.ActivityTracker
+import app.lifecycle.ActivityTracker
 
 import com.tencent.wemeet.sdk.util.log.logInfo
 

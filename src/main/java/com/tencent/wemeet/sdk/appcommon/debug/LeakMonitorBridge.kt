@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelLifecycleListener
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-import l7.LogConfig
+import logging.LogConfig
 
 /**
  *

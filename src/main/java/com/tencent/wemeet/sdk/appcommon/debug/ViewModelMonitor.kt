@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.debug
 
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 internal object ViewModelMonitor : StatefulViewModel.GlobalLifecycleListener {
@@ -120,7 +120,7 @@ internal object ViewModelMonitor : StatefulViewModel.GlobalLifecycleListener {
         // Entries are logged 20 lines at a time, so 45 items give entries of 20, 20 and 5. Only
         // the first entry carries the header.
         contents.chunked(20).forEachIndexed { index, subItems ->
-            LogFacade.log(7, "Log", (if (index == 0) "ViewModelStatics: \n" else "\n") + subItems.joinToString("\n"), null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(7, "Log", (if (index == 0) "ViewModelStatics: \n" else "\n") + subItems.joinToString("\n"), null, "unknown_file", "unknown_method", 0)
         }
     }
 

@@ -46,7 +46,7 @@ object AppCommonStates {
 
         // The StateFlow is set asynchronously, so appCommonLoaded and awaitLoaded can report
         // loaded before isAppCommonLoaded does.
-        AppCoroutineScope.instance.launch {
+        AppCoroutineScope.launch {
             // 更新 StateFlow 状态
             appCommonLoadedState.value = true
         }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.jni
 
 import android.content.Intent
 import android.util.JsonWriter
-import appcontext.ActivityTracker
+import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.appcommon.canary.CanaryService
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -165,7 +165,7 @@ object FastNativeDetector {
                 }
             }
         }
-        if (LogConfig.instance.isVerboseLogEnabled()) {
+        if (LogConfig.isVerboseLogEnabled()) {
             LoggerHolder.log(
                 7, LogTag.DEFAULT.name, "FastNative: end state = $state, n = $n", null,
                 "unknown_file", "unknown_method", 0
@@ -191,7 +191,7 @@ object FastNativeDetector {
         state.setStepTryCount(step, tryCount + 1)
         writeState(state)
 
-        if (LogConfig.instance.isVerboseLogEnabled()) {
+        if (LogConfig.isVerboseLogEnabled()) {
             LoggerHolder.log(
                 7, LogTag.DEFAULT.name, "FastNative: Trying ${tryCount + 1}/${MAX_TRY_COUNT_PER_STEP} of Step $step",
                 null, "unknown_file", "unknown_method", 0
@@ -206,7 +206,7 @@ object FastNativeDetector {
         // the native test method is expected to return random + step * 173
         val expected = random + step * 173L
         val result: Boolean = (value == expected)
-        if (LogConfig.instance.isVerboseLogEnabled()) {
+        if (LogConfig.isVerboseLogEnabled()) {
             LoggerHolder.log(
                 7, LogTag.DEFAULT.name,
                 "FastNative: random = $random, expected = $expected, result = ${value}, success = $result",
@@ -235,7 +235,7 @@ object FastNativeDetector {
         get() = runBlocking { currentState.await() }
 
     private val stateFile: File
-        get() = File(File(ActivityTracker.instance.getApplication().filesDir, "canary"), "fast_native.json")
+        get() = File(File(ActivityTracker.getApplication().filesDir, "canary"), "fast_native.json")
 
     private fun markStepResult(state: State, step: Int, success: Boolean) {
         // The step's bit is cleared first, so a failure removes any earlier success for that step.
@@ -271,7 +271,7 @@ object FastNativeDetector {
     }
 
     private fun resetState(state: State) {
-        if (LogConfig.instance.isVerboseLogEnabled()) {
+        if (LogConfig.isVerboseLogEnabled()) {
             LoggerHolder.log(
                 7, LogTag.DEFAULT.name, "FastNative: state = $state", null,
                 "unknown_file", "unknown_method", 0
@@ -282,7 +282,7 @@ object FastNativeDetector {
     }
 
     internal fun startDetectorService() {
-        val app = ActivityTracker.instance.getApplication()
+        val app = ActivityTracker.getApplication()
         try {
             app.startService(Intent(app, CanaryService::class.java))
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import com.tencent.wemeet.sdk.appcommon.pooling.SimpleVariantPool
 
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 import java.lang.ref.ReferenceQueue
 import java.util.Collections
@@ -77,7 +77,7 @@ interface NativeObjectFinalizer {
          * whose [NativeObjectReference.pointer] is not 0
          */
         private fun doFinalization() {
-            LogFacade.log(6, "Log", "start finalization", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(6, "Log", "start finalization", null, "unknown_file", "unknown_method", 0)
             while (!Thread.currentThread().isInterrupted) {
                 // Blocks until the GC enqueues a reference. Only NativeObjectReference instances
                 // are registered with refQueue, so the cast holds.

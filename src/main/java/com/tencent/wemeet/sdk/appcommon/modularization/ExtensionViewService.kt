@@ -63,7 +63,7 @@ class ExtensionViewService constructor(
         this.nativeExtensionViewService = nativeExtensionViewService
         // For this package name the service is stored but nothing is subscribed, so no views are
         // ever created.
-        if (ActivityTracker.instance.application.packageName == "com.tencent.wemeet.rooms") {
+        if (ActivityTracker.application.packageName == "com.tencent.wemeet.rooms") {
             return
         }
         nativeExtensionViewService.subscribe(0) { params ->

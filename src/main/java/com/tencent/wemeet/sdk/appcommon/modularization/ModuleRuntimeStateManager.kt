@@ -24,7 +24,7 @@ internal object ModuleRuntimeStateManager {
      * Outside the main process, save and restore are both logged and skipped.
      */
     private inline fun runOnMainProcess(function: () -> Unit) {
-        val isMainProcess = ProcessNames.isMainProcess(ActivityTracker.instance.application)
+        val isMainProcess = ProcessNames.isMainProcess(ActivityTracker.application)
         if (!isMainProcess) {
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "not main process, ignore", null,
@@ -37,9 +37,9 @@ internal object ModuleRuntimeStateManager {
 
     fun onRestoreInstanceState(bundle: Bundle?) = runOnMainProcess {
         // Nothing is restored before app common is loaded, or when there is no saved state.
-        if (bundle == null || !AppCommonInitializer.instance.isAppCommonLoaded()) {
+        if (bundle == null || !AppCommonInitializer.isAppCommonLoaded()) {
             LoggerHolder.log(
-                3, LogTag.DEFAULT.name, "$bundle, ${AppCommonInitializer.instance.isAppCommonLoaded()}", null,
+                3, LogTag.DEFAULT.name, "$bundle, ${AppCommonInitializer.isAppCommonLoaded()}", null,
                 "unknown_file", "unknown_method", 0
             )
             return@runOnMainProcess
@@ -69,12 +69,12 @@ internal object ModuleRuntimeStateManager {
     fun onSaveInstanceState(outState: Bundle) = runOnMainProcess {
         val newNames = ModuleRuntimeRegistry.getModuleNames().toMutableList()
         // If app common is not loaded or app is unset, no list is written at all.
-        if (AppCommonInitializer.instance.isAppCommonLoaded() && ModuleRuntime.isAppModuleRuntimeSet()) {
+        if (AppCommonInitializer.isAppCommonLoaded() && ModuleRuntime.isAppModuleRuntimeSet()) {
             newNames.remove(ModuleRuntime.app.moduleName)
         } else {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name,
-                "error state: ${ModuleRuntime.isAppModuleRuntimeSet()}, ${AppCommonInitializer.instance.isAppCommonLoaded()}",
+                "error state: ${ModuleRuntime.isAppModuleRuntimeSet()}, ${AppCommonInitializer.isAppCommonLoaded()}",
                 null, "unknown_file", "unknown_method", 0
             )
             return@runOnMainProcess

@@ -161,7 +161,7 @@ class NavigatorService(
         // Binding happens only once; a second call fails the check.
         check(!::nativeNavigatorService.isInitialized)
         this.nativeNavigatorService = nativeNavigatorService
-        val packageName = ActivityTracker.instance.application.packageName
+        val packageName = ActivityTracker.application.packageName
         // The service is still stored here, so pageDidPop and unInitNavigatorService keep working
         // without subscriptions.
         if (packageName == "com.tencent.wemeet.controller") { // Controller 进程不订阅导航事件

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.modularization
 import android.net.Uri
 import android.os.Bundle
 import app.device2.RouterActionFlag
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant
 
@@ -39,7 +39,7 @@ class RouterService(
             0,
             object : Service.OnEventCallback {
                 override fun onEvent(params: Variant.Map) {
-                    LogFacade.log(
+                    LoggerHolder.log(
                         6,
                         "Log",
                         "router $params",
@@ -57,7 +57,7 @@ class RouterService(
             2,
             object : Service.OnEventCallback {
                 override fun onEvent(params: Variant.Map) {
-                    LogFacade.log(
+                    LoggerHolder.log(
                         6,
                         "Log",
                         "router $params",
@@ -74,7 +74,7 @@ class RouterService(
     private fun navigateToBrowser(params: Variant.Map) {
         // A missing or empty URL is only logged, and no browser is opened.
         if (!params.has(ROUTER_URL) || params.getString(ROUTER_URL).length == 0) {
-            LogFacade.log(
+            LoggerHolder.log(
                 1,
                 "Log",
                 "router to browser,but url is not valid, param = $params",
@@ -117,7 +117,7 @@ class RouterService(
 
         val targetClass = routerMapping.getTargetClass(schemeAndEndPoint)
         if (targetClass == null) {
-            LogFacade.log(
+            LoggerHolder.log(
                 4,
                 "Log",
                 "unknown path: ${schemeAndEndPoint}, rawUri = ${path}, currentModule: $currentModuleName",

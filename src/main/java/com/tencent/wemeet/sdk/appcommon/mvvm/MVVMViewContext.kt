@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.appcommon.mvvm
 
 import android.view.View
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.wmp.R
 
@@ -20,7 +20,7 @@ open class MVVMViewContext(val lifecycle: MVVMLifecycle, val navigatorContext: V
          * 绑定
          */
         fun attach(view: View, lifecycle: MVVMLifecycle) {
-            LogFacade.log(7, "Log", "view: $view, lifecycle: $lifecycle", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(7, "Log", "view: $view, lifecycle: $lifecycle", null, "unknown_file", "unknown_method", 0)
             // A view holds at most one context, so attaching again before detach throws
             // MVVMContextExistsException.
             check(view.getTag(R.id.tag_view_context) == null) {

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.pooling
 
 import android.os.Looper
 
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -48,7 +48,7 @@ class CommonObjectPool<T : PoolingObject>(private val maxSize: Int = 200) {
         }
         // Identity scan over at most maxSize entries, so recycling costs O(n).
         if (isInPool(poolObject)) {
-            LogFacade.log(
+            LoggerHolder.log(
                 1, "Log",
                 "VariantPool : the pool object is already inside the pool, did you recycle it more than once ?",
                 null, "unknown_file", "unknown_method", 0
@@ -69,7 +69,7 @@ class CommonObjectPool<T : PoolingObject>(private val maxSize: Int = 200) {
             }
             return false
         } catch (e: Exception) {
-            LogFacade.log(3, "Log", "err happens in [isInPool]", e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(3, "Log", "err happens in [isInPool]", e, "unknown_file", "unknown_method", 0)
             // On error the object is treated as already pooled, so it is never offered twice.
             return true
         }

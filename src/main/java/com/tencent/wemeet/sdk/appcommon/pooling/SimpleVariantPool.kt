@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.pooling
 
 import com.tencent.wemeet.sdk.appcommon.Variant
 
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import d.g.i.e.runtime.MessageCounterPrinter
 
 internal object SimpleVariantPool {
@@ -37,7 +37,7 @@ internal object SimpleVariantPool {
     fun recycle(variant: Variant) {
         // NULLPTR is a shared instance. If pooled, a later obtain would overwrite its native ref.
         if (variant === Variant.NULLPTR) {
-            LogFacade.log(
+            LoggerHolder.log(
                 7, "Log", "VariantPool| NULLPTR variant can not be recycled", null,
                 "unknown_file", "unknown_method", 0
             )
@@ -87,7 +87,7 @@ internal object SimpleVariantPool {
         }
 
         fun dumpPoolReport() {
-            LogFacade.log(
+            LoggerHolder.log(
                 6, "Log",
                 "VariantPool| sucObtainNum:$sucObtainNum || newInstanceNum:$newInstanceNum || recycledNum:$recycledNum",
                 null, "unknown_file", "unknown_method", 0
@@ -96,7 +96,7 @@ internal object SimpleVariantPool {
             // NaN.
             val recyclerRate =
                 recycledNum.toDouble() / (recycledNum.toDouble() + gcNum.toDouble())
-            LogFacade.log(
+            LoggerHolder.log(
                 6, "Log", "VariantPool| gcNum:$gcNum || current recycler rate=$recyclerRate",
                 null, "unknown_file", "unknown_method", 0
             )

@@ -8,8 +8,8 @@ import android.os.IBinder
 import android.os.Process
 import android.os.RemoteException
 import android.os.SystemClock
-import app.logging.LogFacade
-import app.common.lifecycle.ActivityTracker
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.appcommon.RemoteLogger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
@@ -40,14 +40,14 @@ object AppCommonClient {
                     service.linkToDeath(mDeathRecipient, 0)
                     val appService = AppService.Stub.asInterface(service)
                     mAppService = appService
-                    LogFacade.log(6, "Log", "onServiceConnected", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(6, "Log", "onServiceConnected", null, "unknown_file", "unknown_method", 0)
                     appService.setAppCommonLoadedCallback(object : AppCommonLoadedCallback.Stub() {
                         override fun setServiceInterface(serviceInterface: ServiceInterface?) {
                             // complete only takes effect once per deferred. Later calls still
                             // replace the remote log sink.
                             if (serviceInterface != null) {
                                 mServiceInterfaceDeferred.complete(serviceInterface)
-                                LogFacade.sink = RemoteLogger(serviceInterface)
+                                LoggerHolder.sink = RemoteLogger(serviceInterface)
                             }
                         }
 
@@ -59,14 +59,14 @@ object AppCommonClient {
 
                     })
                 } catch (e: RemoteException) {
-                    LogFacade.log(3, "Log", null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(3, "Log", null, e, "unknown_file", "unknown_method", 0)
                     // The client cannot work without the service, so it ends its own process.
                     Process.killProcess(Process.myPid())
                 }
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
-                LogFacade.log(6, "Log", "onServiceDisconnected", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(6, "Log", "onServiceDisconnected", null, "unknown_file", "unknown_method", 0)
             }
 
         }
@@ -77,11 +77,11 @@ object AppCommonClient {
                 // nothing.
                 val appService = mAppService ?: return
                 appService.asBinder()?.unlinkToDeath(this, 0)
-                LogFacade.sink = null
+                LoggerHolder.sink = null
                 mAppService = null
                 mViewModelInterfaceDeferred = CompletableDeferred()
                 mServiceInterfaceDeferred = CompletableDeferred()
-                LogFacade.log(6, "Log", "server died, rebind", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(6, "Log", "server died, rebind", null, "unknown_file", "unknown_method", 0)
                 // Reset first so that bindService does not return early.
                 mBindSuccess = false
                 bindService()
@@ -97,13 +97,13 @@ object AppCommonClient {
             return
         }
         try {
-            val application = ActivityTracker.instance.getApplication()
+            val application = ActivityTracker.getApplication()
             val intent = Intent(application, AppCommonService::class.java)
             intent.setPackage(application.packageName)
             application.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE)
             mBindSuccess = true
         } catch (e: Exception) {
-            LogFacade.log(3, "Log", null, e, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(3, "Log", null, e, "unknown_file", "unknown_method", 0)
         }
     }
 
@@ -116,9 +116,9 @@ object AppCommonClient {
             deferred.await()
         }
         if (result == null) {
-            LogFacade.log(6, "Log", "app is not start after ${SystemClock.uptimeMillis() - startTime} ms", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(6, "Log", "app is not start after ${SystemClock.uptimeMillis() - startTime} ms", null, "unknown_file", "unknown_method", 0)
         } else {
-            LogFacade.log(6, "Log", "app is start after ${SystemClock.uptimeMillis() - startTime} ms", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(6, "Log", "app is start after ${SystemClock.uptimeMillis() - startTime} ms", null, "unknown_file", "unknown_method", 0)
         }
         return result
     }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.RemoteException
 
-import app.common.lifecycle.ActivityTracker
-import app.logging.LogFacade
+import app.lifecycle.ActivityTracker
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.util.runSafely
 
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -49,15 +49,15 @@ class AppCommonService : Service() {
         override fun setAppCommonLoadedCallback(callback: AppCommonLoadedCallback?) {
             // Each caller suspends until app common has loaded, then receives both interfaces.
             GlobalScope.launch {
-                LogFacade.log(6, "Log", "start wait service", null, "unknown_file", "unknown_method", 0)
+                LoggerHolder.log(6, "Log", "start wait service", null, "unknown_file", "unknown_method", 0)
                 waitForStartup.await()
                 try {
                     //通知回调服务
                     callback?.setServiceInterface(ServiceServer)
                     callback?.setViewModelInterface(viewModelService)
-                    LogFacade.log(6, "Log", "end wait service", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(6, "Log", "end wait service", null, "unknown_file", "unknown_method", 0)
                 } catch (e: RemoteException) {
-                    LogFacade.log(3, "Log", null, e, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(3, "Log", null, e, "unknown_file", "unknown_method", 0)
                 }
             }
         }
@@ -83,17 +83,17 @@ class AppCommonService : Service() {
         override fun createViewModel(viewType: Int, callback: ViewModelCallbackInterface) {
 
             val viewModelId = viewModelIdCounter.incrementAndGet()
-            LogFacade.log(6, "Log", "viewType = $viewType, id = $viewModelId", null, "unknown_file", "unknown_method", 0)
-            LogFacade.log(6, "Log", "is app_common ready? = ${ActivityTracker.instance.application}", null,
+            LoggerHolder.log(6, "Log", "viewType = $viewType, id = $viewModelId", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(6, "Log", "is app_common ready? = ${ActivityTracker.application}", null,
                 "unknown_file", "unknown_method", 0)
 
-            ActivityTracker.instance.runOnMainThread {
+            ActivityTracker.runOnMainThread {
                 val binder = callback.asBinder()
                 binder.runSafely {
                     // linkToDeath throws if the client has already died, so it runs before
                     // anything is created. A dead client then leaves no view model behind.
                     binder.linkToDeath({
-                        LogFacade.log(6, "Log", "remote death: $viewModelId", null, "unknown_file", "unknown_method", 0)
+                        LoggerHolder.log(6, "Log", "remote death: $viewModelId", null, "unknown_file", "unknown_method", 0)
                         // The map check in destroyIfNeeded makes this a no-op if destroy already
                         // removed the id.
                         destroyIfNeeded(viewModelId)
@@ -102,7 +102,7 @@ class AppCommonService : Service() {
                     val viewModel =
                         StatefulViewModel.create(ModuleRuntime.app, viewType)
                     viewModels[viewModelId] = ViewModelHolder(viewModel, callback)
-                    LogFacade.log(7, "Log",
+                    LoggerHolder.log(7, "Log",
                         "create: viewType = $viewType, id = $viewModelId,------>Thread:${Thread.currentThread()}",
                         null, "unknown_file", "unknown_method", 0)
                     viewModel.bindToastUI(object : StatefulViewModel.UIAlertHandler() {
@@ -126,8 +126,8 @@ class AppCommonService : Service() {
         }
 
         override fun attach(id: Int, navigatorContextId: Int) {
-            ActivityTracker.instance.runOnMainThread {
-                LogFacade.log(6, "Log", "attach: id = $id", null, "unknown_file", "unknown_method", 0)
+            ActivityTracker.runOnMainThread {
+                LoggerHolder.log(6, "Log", "attach: id = $id", null, "unknown_file", "unknown_method", 0)
                 // Unknown or already destroyed ids are ignored.
                 getViewModelHolder(id)?.viewModel?.also { viewModel ->
                     viewModel.attached(
@@ -139,8 +139,8 @@ class AppCommonService : Service() {
         }
 
         override fun destroy(id: Int, navigatorContextId: Int) {
-            ActivityTracker.instance.runOnMainThread {
-                LogFacade.log(6, "Log", "destroy: id = $id", null, "unknown_file", "unknown_method", 0)
+            ActivityTracker.runOnMainThread {
+                LoggerHolder.log(6, "Log", "destroy: id = $id", null, "unknown_file", "unknown_method", 0)
                 // The navigator context is removed even when the id is unknown.
                 NavigatorContexts.removeNavigatorContext(navigatorContextId)
                 getViewModelHolder(id)?.viewModel?.also { viewModel ->
@@ -154,15 +154,15 @@ class AppCommonService : Service() {
         }
 
         override fun resume(id: Int) {
-            ActivityTracker.instance.runOnMainThread {
-                LogFacade.log(6, "Log", "resume: id = $id", null, "unknown_file", "unknown_method", 0)
+            ActivityTracker.runOnMainThread {
+                LoggerHolder.log(6, "Log", "resume: id = $id", null, "unknown_file", "unknown_method", 0)
                 getViewModelHolder(id)?.viewModel?.resume()
             }
         }
 
         override fun bindProp(id: Int, prop: Int) {
-            ActivityTracker.instance.runOnMainThread {
-                LogFacade.log(7, "Log", "bindProp: id = $id, prop = $prop", null, "unknown_file", "unknown_method", 0)
+            ActivityTracker.runOnMainThread {
+                LoggerHolder.log(7, "Log", "bindProp: id = $id, prop = $prop", null, "unknown_file", "unknown_method", 0)
                 getViewModelHolder(id)?.viewModel?.bindProp(prop,
                     ViewModelPropHandlerProxy(
                         prop,
@@ -173,8 +173,8 @@ class AppCommonService : Service() {
         }
 
         override fun handle(viewModelId: Int, action: Int, params: MutableMap<Any, Any>) {
-            ActivityTracker.instance.runOnMainThread {
-                LogFacade.log(6, "Log",
+            ActivityTracker.runOnMainThread {
+                LoggerHolder.log(6, "Log",
                     "handle: id = $viewModelId, action = $action ,------>Thread:${Thread.currentThread()}",
                     null, "unknown_file", "unknown_method", 0)
                 getViewModelHolder(viewModelId)?.viewModel?.handle(
@@ -185,7 +185,7 @@ class AppCommonService : Service() {
         }
 
         private fun destroyIfNeeded(viewModelId: Int) {
-            ActivityTracker.instance.runOnMainThread {
+            ActivityTracker.runOnMainThread {
                 val viewModel = viewModels[viewModelId]?.viewModel
                 if (viewModel != null) {
                     if (viewModel.attached) {
@@ -205,7 +205,7 @@ class AppCommonService : Service() {
     // Delivered on the main thread, in the same order as the view model calls.
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAppCommonLoadedEvent(event: AppCommonLoadedEvent) {
-        LogFacade.log(6, "Log", event.toString(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, "Log", event.toString(), null, "unknown_file", "unknown_method", 0)
         waitForStartup.complete(true)
     }
 

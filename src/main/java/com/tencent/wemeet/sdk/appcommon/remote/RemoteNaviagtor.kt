@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
 import android.content.Context
-import app.logging.LogFacade
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.device2.RouterActionFlag
 import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ fun Context.webNavigateGlobally(
     ).apply {
         // Extras are nested as one value under router_param, not merged into the top level.
         put("router_param", extras)
-        LogFacade.log(6, "Log", "web router, params= $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, "Log", "web router, params= $this", null, "unknown_file", "unknown_method", 0)
     }.let {
         MainImmediateScope().launch {
             // 4: 路由服务的导航方法
@@ -50,7 +50,7 @@ fun Context.webNavigateGloballySync(
         "router_action_flag" to actionFlags
     ).apply {
         put("router_param", extras)
-        LogFacade.log(6, "Log", "web router, params= $this", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, "Log", "web router, params= $this", null, "unknown_file", "unknown_method", 0)
     }.let {
         runBlocking {
             // 4: 路由服务的导航方法

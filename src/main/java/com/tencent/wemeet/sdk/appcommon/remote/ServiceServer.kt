@@ -30,7 +30,7 @@ object ServiceServer : ServiceInterface.Stub() {
      * Posts to the main thread and returns at once, without waiting for the flag to be set.
      */
     override fun onWebViewActivityLanunch() {
-        ActivityTracker.instance.postToMainThread {
+        ActivityTracker.postToMainThread {
             PlatformExt.setResumeByWebProcess(true)
         }
     }
@@ -100,7 +100,7 @@ object ServiceServer : ServiceInterface.Stub() {
      * Every call registers a new callback; a failed delivery unsubscribes by eventId alone.
      */
     override fun subscribe(serviceType: Int, eventId: Int, callback: ServiceEventCallback?) {
-        ActivityTracker.instance.runOnUiThread {
+        ActivityTracker.runOnUiThread {
             ModuleRuntime.app.getService(serviceType)
                 .subscribe(eventId, object : Service.OnEventCallback {
                     override fun onEvent(params: Variant.Map) {
@@ -115,7 +115,7 @@ object ServiceServer : ServiceInterface.Stub() {
     }
 
     override fun unsubscribe(serviceType: Int, eventId: Int) {
-        ActivityTracker.instance.runOnUiThread {
+        ActivityTracker.runOnUiThread {
             ModuleRuntime.app.getService(serviceType).unsubscribe(eventId)
         }
     }

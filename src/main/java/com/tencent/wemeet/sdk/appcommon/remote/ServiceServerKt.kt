@@ -12,7 +12,7 @@ fun createWMPService(): ServiceInterface {
     SectionTracer.beginSection("createWMPService")
     // Blocks until the binder exists; the factory is named by its class name string, so that name
     // must stay stable.
-    val binder =  RemoteCommunicateCtrl2.instance.createMainBinderBlock(ServiceServerBinderFactory::class.java.name, null)
+    val binder =  RemoteCommunicateCtrl2.createMainBinderBlock(ServiceServerBinderFactory::class.java.name, null)
     LoggerHolder.log(6, LogTag.DEFAULT.name, "createWMPService, binder = $binder", null, "unknown_file",
             "unknown_method", 0)
     return ServiceInterface.Stub.asInterface(binder)

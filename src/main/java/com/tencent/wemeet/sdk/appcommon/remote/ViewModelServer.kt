@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import lifecycle.Lifecycle
 import logging.LogConfig
-import tracker.ActivityTracker
+import app.lifecycle.ActivityTracker
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -12,7 +12,7 @@ fun createVMService(callback: (vms: ViewModelInterface?) -> Unit) {
     SectionTracer.beginSection("createVMService")
     // Unlike createWMPService this does not block; the callback runs once the binder arrives, and
     // asInterface yields null for a null binder.
-    RemoteCommunicateCtrl2.instance.createMainBinderAsync(
+    RemoteCommunicateCtrl2.createMainBinderAsync(
             ViewModelServerBinderFactory::class.java.name,
             null,
             true) {

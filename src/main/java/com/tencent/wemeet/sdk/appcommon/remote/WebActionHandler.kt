@@ -26,7 +26,7 @@ object WebActionHandler {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "$this finish function is called", null, "unknown_file",
                         "unknown_method", 0)
                 val activity =
-                        ActivityTracker.instance.lastActivity
+                        ActivityTracker.lastActivity
                 // With no tracked activity nothing is finished and no error is raised.
                 if (activity != null) {
                     activity.finish()
@@ -37,7 +37,7 @@ object WebActionHandler {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "WebActionHandler: topscheme is called", null,
                         "unknown_file", "unknown_method", 0)
                 val activity =
-                        ActivityTracker.instance.lastActivity
+                        ActivityTracker.lastActivity
                 // Result stays untouched when there is no tracked activity or result is null.
                 if (activity != null) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name,

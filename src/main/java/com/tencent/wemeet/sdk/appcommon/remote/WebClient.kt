@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
-import tracker.ActivityTracker
+import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.ErrorReporter
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
 import android.os.Bundle
-import tracker.ActivityTracker
+import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.toVariant

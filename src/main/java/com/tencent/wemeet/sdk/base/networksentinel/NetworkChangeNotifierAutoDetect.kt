@@ -15,7 +15,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import app.ApplicationStateListener
 import com.tencent.wemeet.sdk.base.app.ApplicationStatus
 import com.tencent.wemeet.sdk.util.log.LogTag

@@ -35,7 +35,7 @@ import pip.PipAction
 import pip.PipActionListener
 import pip.PipModeCallback
 import stats.EventReporter
-import tracker.ActivityTracker
+import app.lifecycle.ActivityTracker
 import ui.ViewUtils
 import java.util.WeakHashMap
 import kotlin.properties.Delegates

@@ -54,6 +54,24 @@ internal object LoggerHolder {
         }
     }
 
+    /** The logger lines go to; setting null puts the Android log back. */
+    var sink: Logger?
+        get() = logger
+        set(value) {
+            logger = value ?: AndroidLogger()
+        }
+
+    fun log(level: Int, tag: LogTag, msg: String?, throwable: Throwable? = null) =
+        log(level, tag.name, msg, throwable, "unknown_file", "unknown_method", 0)
+
+    fun log(msg: String?) = log(6, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+
+    fun d(msg: String?) = LogTag.DEFAULT.d { msg ?: "" }
+
+    fun w(msg: String?) = log(4, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+
+    fun e(throwable: Throwable?) = log(3, LogTag.DEFAULT.name, null, throwable, "unknown_file", "unknown_method", 0)
+
     /**
      * Replays cached entries in arrival order between two level-4 markers, then clears the cache.
      * isInit is set last, so concurrent log() calls block on the lock and print after the replay.

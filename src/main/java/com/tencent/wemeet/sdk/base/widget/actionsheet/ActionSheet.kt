@@ -35,7 +35,7 @@ import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logFault
-import l7.LogConfig
+import logging.LogConfig
 import t7.RightIconText
 import kotlin.jvm.internal.Ref
 

@@ -22,7 +22,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.ktextensions.ColorParser
 import span.ClickSpanFactory
 import imglist.IconItem
-import logconfig.LogConfig
+import logging.LogConfig
 
 open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewModel.IAlertDialog {
     // 默认的正文字体颜色
