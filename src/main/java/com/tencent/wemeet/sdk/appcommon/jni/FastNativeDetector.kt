@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logging.LogConfig
 import org.json.JSONObject
-import libloader.ModuleLib
+import nativeloader.LibraryLoader
 
 /**
  * Step types are single-bit flags, so they can be OR-ed into the success mask and their bit index
@@ -327,7 +327,7 @@ object FastNativeDetector {
             try {
                 // A load failure is only logged; detect runs anyway and records whatever the
                 // native calls give.
-                ModuleLib.instance.getLoader().load("wemeet_framework")
+                LibraryLoader.loader.loadLibrary("wemeet_framework")
             } catch (e: Throwable) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }

@@ -2,6 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.jni
 
 import android.util.Log
 import androidx.annotation.Keep
+import com.tencent.wemeet.sdk.appcommon.pooling.SimpleVariantPool
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.Collections
@@ -44,6 +45,7 @@ interface NativeHandleFinalizer {
                     reference.finalizer.release(pointer)
                     reference.pointer = 0L
                 }
+                SimpleVariantPool.report.recordGc()
                 reference.clear()
                 // Dropping it from the set lets the reference object itself be collected.
                 references -= reference

@@ -4,15 +4,11 @@ import androidx.annotation.Keep
 
 @Keep
 abstract class NativeObject(
-    internal val nativeRef: Long,
+    internal var nativeRef: Long,
     shouldRelease: Boolean,
     override val finalizer: NativeHandleFinalizer,
 ): NativeHandle {
     internal var shouldRelease = shouldRelease
-
-    init {
-        NativeHandleFinalizer.onNativeObjectCreate(this)
-    }
 
     override val pointer = if(this.shouldRelease) {
         nativeRef
@@ -20,6 +16,11 @@ abstract class NativeObject(
         0L
     }
     override var reference: NativeHandleReference? = null
+
+    init {
+        NativeHandleFinalizer.startFinalizerThreadIfNeeded()
+        NativeHandleFinalizer.onNativeObjectCreate(this)
+    }
 
     open fun release() {
         // With the tracked pointer zeroed, the finalizer thread will not call release for this

@@ -3,7 +3,8 @@ package com.tencent.wemeet.sdk.appcommon.pooling
 import com.tencent.wemeet.sdk.appcommon.Variant
 
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import d.g.i.e.runtime.MessageCounterPrinter
+import app.process.PrintCounter
+import com.tencent.wemeet.rooms.BuildConfig
 
 internal object SimpleVariantPool {
 
@@ -21,13 +22,13 @@ internal object SimpleVariantPool {
         } else {
             // A reused variant still carries its previous pointer and flag, so both are
             // overwritten.
-            obtainedVariant.setNativeRef(nativePtr)
-            obtainedVariant.setShouldRelease(shouldReleasePtr)
+            obtainedVariant.nativeRef = nativePtr
+            obtainedVariant.shouldRelease = shouldReleasePtr
             // Owning variants get -1; others record the current message counter.
             if (shouldReleasePtr) {
                 obtainedVariant.looperMessageId = -1
             } else {
-                obtainedVariant.looperMessageId = MessageCounterPrinter.counter.get()
+                obtainedVariant.looperMessageId = PrintCounter.getCount()
             }
             report.recordSucObtain()
             return obtainedVariant

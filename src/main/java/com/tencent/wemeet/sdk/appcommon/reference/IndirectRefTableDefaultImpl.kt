@@ -4,13 +4,13 @@ import android.util.LongSparseArray
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * References start at 1, so 0 is never handed out as a valid reference.
+ * References start at startReference (1 by default), so 0 is never handed out as a valid reference.
  */
-internal class IndirectRefTableDefaultImpl<T> : IndirectRefTable<T> {
+internal class IndirectRefTableDefaultImpl<T>(startReference: Long = 1) : IndirectRefTable<T> {
 
     private val table = LongSparseArray<T>()
 
-    private val nextReference = AtomicLong(1)
+    private val nextReference = AtomicLong(startReference)
 
     override fun add(referent: T): Long {
         // The counter is atomic, so two adds never get the same reference.
@@ -18,6 +18,10 @@ internal class IndirectRefTableDefaultImpl<T> : IndirectRefTable<T> {
             table.put(it, referent)
         }
         return ref
+    }
+
+    override fun set(referent: T, reference: Long) {
+        table.put(reference, referent)
     }
 
     override fun remove(reference: Long) {

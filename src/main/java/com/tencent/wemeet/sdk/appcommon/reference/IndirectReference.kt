@@ -1,11 +1,11 @@
 package com.tencent.wemeet.sdk.appcommon.reference
 
-fun <T> IndirectRefTable(): IndirectRefTable<T> {
-    return IndirectRefTableDefaultImpl<T>()
+fun <T> IndirectRefTable(startReference: Long = 1): IndirectRefTable<T> {
+    return IndirectRefTableDefaultImpl<T>(startReference)
 }
 
-fun <T> IndirectWeakRefTable(): IndirectWeakRefTable<T> {
-    return IndirectWeakRefTableDefaultImpl<T>()
+fun <T> IndirectWeakRefTable(startReference: Long = 1): IndirectWeakRefTable<T> {
+    return IndirectWeakRefTableDefaultImpl<T>(startReference)
 }
 
 /**

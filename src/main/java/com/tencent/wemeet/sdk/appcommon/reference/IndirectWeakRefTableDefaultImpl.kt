@@ -13,7 +13,9 @@ internal class IndirectWeakRefTableDefaultImpl<T> : IndirectWeakRefTable<T> {
 
     private val nextReference = AtomicLong(1)
 
-    constructor()
+    constructor(startReference: Long = 1) {
+        nextReference.set(startReference)
+    }
 
     /**
      * Keeps the original keys and continues the counter, so references issued before weakening
@@ -59,6 +61,10 @@ internal class IndirectWeakRefTableDefaultImpl<T> : IndirectWeakRefTable<T> {
             table.remove(reference)
         }
         return referent
+    }
+
+    override fun set(referent: T, reference: Long) {
+        table.put(reference, WeakReference(referent))
     }
 
     override fun remove(reference: Long) {
