@@ -1,9 +1,11 @@
 package processinfo
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Build
 import app.lifecycle.ActivityTracker
+import app.process.ProcessNames
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -37,6 +39,9 @@ object ProcessNameResolver {
         return activityInfo.processName
     }
 
+    /** The name of the process the application runs in. */
+    fun processName(app: Application): String = ProcessNames.getCurrentProcessName(app)
+
     /**
      * Determines whether the component runs in the web process, based on its declared process name
      */
@@ -56,8 +61,7 @@ object ProcessNameResolver {
      * Determines whether process name is a web process name
      */
     fun isWebProcessName(processName: String): Boolean {
-        // Matches on suffix only: "com.example:wemeet.web" is true, "com.example:wemeet.web2" is
-        // false.
-        return processName.endsWith(":wemeet.web")
+        // Matches on suffix only: "com.example:web" is true, "com.example:web2" is false.
+        return processName.endsWith(":web")
     }
 }

@@ -157,7 +157,7 @@ internal class CompatToast private constructor(context: Context, val toast: Toas
             }
             // Injection must follow setting the view, because it rewrites the context of that same
             // view object.
-            injectContext(toast.view, ToastContext(context, toast))
+            injectContext(toast.view!!, ToastContext(context, toast))
             return CompatToast(context, toast)
         }
     }

@@ -113,3 +113,10 @@ internal open class DialogToast(context: Context, layout: View, private val dura
         }
     }
 }
+
+/**
+ * The program's default toast (ToastHelper's path when neither the system toast nor the PIP toast
+ * is asked for): a dialog toast in the default style, without an icon.
+ */
+fun Toast2.Companion.create(context: Context, text: String, duration: Toast2.Duration): Toast2 =
+    DialogToast.create(context, text, duration, 1, null)

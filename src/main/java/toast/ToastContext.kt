@@ -78,5 +78,15 @@ internal class ToastContext(base: Context?, private val toast: Toast) : ContextW
         override fun removeView(view: View?) {
             delegate.removeView(view)
         }
+
+        override fun requestAppKeyboardShortcuts(
+            receiver: WindowManager.KeyboardShortcutsReceiver?,
+            deviceId: Int
+        ) {
+            delegate.requestAppKeyboardShortcuts(receiver, deviceId)
+        }
+
+        override fun getCurrentImeTouchRegion(): android.graphics.Region =
+            delegate.currentImeTouchRegion
     }
 }

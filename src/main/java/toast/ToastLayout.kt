@@ -37,7 +37,7 @@ internal class ToastLayout(
         // The icon is drawn to the left of the text at its intrinsic size. Semicircle uses its own
         // padding dimension.
         if (iconDrawable != null) {
-            findViewById<TextView>(R.id.tvContent).apply {
+            findViewById<TextView>(R.id.tvContent)!!.apply {
                 setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null)
                 if (2 == style) {
                     compoundDrawablePadding =

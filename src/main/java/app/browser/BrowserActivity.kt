@@ -19,10 +19,9 @@ import android.webkit.WebViewClient
 import app.boot.FeatureSwitch
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.util.IntentLauncher
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import constants.NotifyConstants
 import databinding.ActivityBrowserBinding
 import storage.LogDirectoryProvider
@@ -257,10 +256,10 @@ class BrowserActivity(private val layoutId: Int = R.layout.activity_browser) : B
                 val intent = Intent(context, BrowserActivity::class.java)
                 intent.putExtra(EXTRA_URL, url)
                 intent.putExtra(EXTRA_WEB_VIEW_TITLE, webViewTitle)
-                ActivityStarter.startActivity(context, intent, null)
+                ContextCompat.startActivity(context, intent, null)
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                IntentLauncher.start(context, intent, null)
+                ContextCompat.startActivity(context, intent, null)
             }
         }
         /**

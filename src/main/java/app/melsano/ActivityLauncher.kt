@@ -6,7 +6,7 @@ import android.net.Uri
 import appcontext.AppContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 
 object ActivityLauncher {
     //AS提示会做"权限"检查，这里可以忽略该检查
@@ -19,7 +19,7 @@ object ActivityLauncher {
         return if (activity != null) {
             // 如果能处理，拉起对应的Activity
             try {
-                ActivityStarter.start(AppContextHolder.context, openIntent, null)
+                ContextCompat.startActivity(AppContextHolder.context, openIntent, null)
                 true
             } catch (ex: Exception) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)

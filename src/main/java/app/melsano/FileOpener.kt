@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap
 import appcontext.AppContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import file.uri.UriProviderHolder
 import uriutil.uriPath
 
@@ -27,7 +27,7 @@ object FileOpener {
                 MimeTypeMap.getFileExtensionFromUrl(uri.toString())
                     ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) } ?: "*/*"
             )
-            ActivityStarter.start(AppContextHolder.context, intent, null)
+            ContextCompat.startActivity(AppContextHolder.context, intent, null)
             true
         } catch (ex: Exception) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)

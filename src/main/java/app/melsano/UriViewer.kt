@@ -5,7 +5,7 @@ import android.net.Uri
 import appcontext.AppContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 
 /**
  * 处理http/https这种uri
@@ -13,7 +13,7 @@ import compat.ActivityStarter
 object UriViewer {
     fun view(uri: Uri): Boolean {
         return try {
-            ActivityStarter.start(
+            ContextCompat.startActivity(
                 AppContextHolder.context,
                 Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 null

@@ -2,7 +2,7 @@ package app.module
 
 import android.content.Context
 import java.io.File
-import app.storage.LogDirectoryProvider
+import storage.LogDirectoryProvider
 
 /**
  * Holds the lazily resolved root directory. It is filled once from LogDirectoryProvider and never

@@ -89,3 +89,14 @@ internal val Application.isMainProcessCheck: Boolean
     get() {
         return isMainProcess
     }
+
+/** The process checks above, for callers that pass the application. */
+object ProcessNames {
+    fun getCurrentProcessName(app: Application): String = app.getCurrentProcessName()
+
+    fun isMainProcess(app: Application): Boolean = app.isMainProcess
+
+    fun isWebProcess(app: Application): Boolean = app.isWebProcess
+
+    fun isMainProcessCheck(app: Application): Boolean = app.isMainProcessCheck
+}

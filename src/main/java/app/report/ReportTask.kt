@@ -3,7 +3,7 @@ package app.report
 import com.tencent.bugly.common.reporter.data.ReportData
 import com.tencent.rmonitor.base.meta.BaseInfo
 import app.reportdb.ReportRecord
-import app.process.ProcessNameResolver
+import processinfo.ProcessNameResolver
 
 class ReportTask(val reportData: ReportData) : Runnable {
     override fun run() {

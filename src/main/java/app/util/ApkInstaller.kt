@@ -24,7 +24,7 @@ object ApkInstaller {
             // Uses a content URI from the file provider, not a raw file path. The read grant below
             // lets the receiving app open it.
             val uri =
-                ControllerFileProvider.getUriForFile(ActivityTracker.app, File(path))
+                ControllerFileProvider.getUriForFile(ActivityTracker.application, File(path))
             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "package_ready stat intent= $path", null,
@@ -33,7 +33,7 @@ object ApkInstaller {
             // The package-archive MIME type directs the intent to the package installer.
             installIntent.setDataAndType(uri, "application/vnd.android.package-archive")
             try {
-                ActivityTracker.app.startActivity(installIntent)
+                ActivityTracker.application.startActivity(installIntent)
             } catch (noFound: ActivityNotFoundException) {
                 logError(noFound, noFound.toString())
                 return false

@@ -19,7 +19,7 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import log.storage.LogDirectoryProvider
+import storage.LogDirectoryProvider
 
 /**
  * Log exporter

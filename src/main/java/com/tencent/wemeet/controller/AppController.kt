@@ -32,7 +32,7 @@ import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
 import com.tencent.wemeet.sdk.base.PlatformExt
-import com.tencent.wemeet.sdk.util.IntentLauncher
+import androidx.core.app.ActivityCompat
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.LoggerWrapper
@@ -610,7 +610,7 @@ object AppController {
             intent.data = Uri.parse("package:${activity?.packageName}")
             ActivityTracker.currentActivity?.let {
                 // 2020 is the request code that comes back with the activity result.
-                IntentLauncher.startActivityForResult(it, intent, 2020)
+                ActivityCompat.startActivityForResult(it, intent, 2020, null)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtKt")
+
 package com.tencent.wemeet.ktextensions
 
 import android.app.Activity
@@ -6,7 +8,7 @@ import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.preference.PreferenceManager
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat
 
 /**
  * Unwraps ContextWrapper layers to an Activity; null at a non-wrapper or a wrapper wrapping
@@ -27,7 +29,7 @@ fun Context.setPrivacyAgreed() {
 }
 
 fun Context.hasPermission(permission: String): Boolean =
-  PackageManager.PERMISSION_GRANTED == ContextPermissions.checkSelfPermission(this, permission)
+  PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, permission)
 
 fun Context.isPrivacyAgreed() =
   PreferenceManager.getDefaultSharedPreferences(this)

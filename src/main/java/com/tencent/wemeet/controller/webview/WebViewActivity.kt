@@ -12,7 +12,7 @@ import app.webview.WebPageView
 import app.webview.WebViewPageCallback
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import toast.Toast2
 
 /**
@@ -30,7 +30,7 @@ class WebViewActivity : AppCompatActivity(), WebViewPageCallback {
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK
             )
-            ActivityStarter.startActivity(this, intent, null)
+            ContextCompat.startActivity(this, intent, null)
         } catch (exception: ActivityNotFoundException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "browser not found", null, "unknown_file", "unknown_method", 0)
             Toast2.makeText(this, R.string.WeMeet_Office_App_Not_Installed, 0).show()

@@ -14,7 +14,7 @@ import com.tencent.wemeet.sdk.util.DeviceInfoProvider
 import com.tencent.wemeet.sdk.util.dimenResToPx
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import toast.Toast2
 
 /**
@@ -51,7 +51,7 @@ class WebViewDialog(
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK
             )
-            ActivityStarter.startActivity(activity, intent, null)
+            ContextCompat.startActivity(activity, intent, null)
         } catch (exception: ActivityNotFoundException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "browser not found", null, "unknown_file", "unknown_method", 0)
             Toast2.makeText(activity, R.string.WeMeet_Office_App_Not_Installed, 0).show()
@@ -66,7 +66,7 @@ class WebViewDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(webviewPage)
-        webviewPage.setBackground(ActivityStarter.getDrawable(context, R.drawable.dialog_background))
+        webviewPage.setBackground(ContextCompat.getDrawable(context, R.drawable.dialog_background))
         initView()
     }
 

@@ -62,7 +62,7 @@ import app.share.FragmentSwitchable
 import app.share.LaunchHelper
 import app.share.LocaleManager
 import app.share.PermissionResultListener
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -328,7 +328,7 @@ abstract class BaseActivity : MVVMActivity(),
     }
 
     override fun hasPermission(permission: String): Boolean {
-        return ActivityStarter.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     override fun shouldShowPermissionRationale(permission: String): Boolean {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.customview.view.AbsSavedState
 import com.google.android.material.R
-import com.tencent.wemeet.sdk.util.DensityUtil2
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.logDebug
 import f0.MathUtils
 import l0.ViewCompat
@@ -73,7 +73,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         /**
          * Converted to pixels once, when the class loads.
          */
-        private val flingVelocityThreshold = DensityUtil2.dpToPx(600f)
+        private val flingVelocityThreshold = ScreenMetrics.dpToPx(600f)
 
         private const val PEEK_HEIGHT_AUTO = -1
         private const val STATE_DRAGGING = 1

@@ -16,3 +16,7 @@ fun @receiver:DimenRes Int.dimenResToPx(): Int {
     val pxSize = context.resources.getDimensionPixelSize(this)
     return pxSize
 }
+
+/** This many dp in pixels, rounded to the nearest pixel. */
+@JvmName("floatDpToPx")
+fun Float.dpToPx(): Int = dpToPx(this)

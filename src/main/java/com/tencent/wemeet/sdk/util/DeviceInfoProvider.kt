@@ -11,8 +11,8 @@ import android.telephony.TelephonyManager
 import appcontext.AppContextHolder.ContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import privacy.isPermissionGranted
-import privacy.isPrivacyAgreed
+import com.tencent.wemeet.ktextensions.hasPermission
+import com.tencent.wemeet.ktextensions.isPrivacyAgreed
 import java.io.File
 
 /**
@@ -41,7 +41,7 @@ object DeviceInfoProvider {
 
         // 缓存无值则重新获取
         // 未初始化且未获得隐私协议授权
-        if (!ContextHolder.isInitialized() && !isPrivacyAgreed(context)) {
+        if (!ContextHolder.isInitialized() && !context.isPrivacyAgreed()) {
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "Privacy agreement is not granted!", null,
                 "unknown_file", "unknown_method", 0
@@ -189,7 +189,7 @@ object DeviceInfoProvider {
 
     private fun checkPhoneStatePermission(context: Context): Boolean {
         // True only when READ_PHONE_STATE is granted and SDK_INT is at most P (API 28).
-        return context.isPermissionGranted(Manifest.permission.READ_PHONE_STATE) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+        return context.hasPermission(Manifest.permission.READ_PHONE_STATE) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
     }
 
     /** 是否Android的平板型设备 */

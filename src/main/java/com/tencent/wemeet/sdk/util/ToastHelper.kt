@@ -10,6 +10,7 @@ import com.tencent.wemeet.sdk.util.log.logWarning
 import toast.PipModeToast
 import toast.SystemToast
 import toast.Toast2
+import toast.create
 
 object ToastHelper {
 
@@ -63,8 +64,8 @@ object ToastHelper {
             // Bit 0 of the flags forces the system toast
             if (param.flags and 1 != 0) {
                 SystemToast.create(ctx, param.content, duration.value)
-            } else if (PIPController.instance.isInPIPMode()) {
-                val activity = findActivity(ctx)
+            } else if (PIPController.hasActivitiesInPip()) {
+                val activity = ctx.findActivity()
                 // In PIP mode, PipModeToast is used only when ctx resolves to an activity.
                 // Otherwise it falls back to a system toast.
                 if (activity != null) {

@@ -36,7 +36,7 @@ import pip.PipActionListener
 import pip.PipModeCallback
 import stats.EventReporter
 import app.lifecycle.ActivityTracker
-import ui.ViewUtils
+import util.ViewUtils
 import java.util.WeakHashMap
 import kotlin.properties.Delegates
 

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.browser.DimenUtil
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import lifecycle.isActivityUnavailable
 import lifecycle.postWhenWindowReady
 import com.tencent.wemeet.ktextensions.children
@@ -406,7 +406,7 @@ open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialo
             (mTvTitle?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // The same dp margin goes on both left and right, while the top and bottom margins
                 // are kept.
-                setMargins(DimenUtil.dpToPx(marginDp), topMargin, DimenUtil.dpToPx(marginDp), bottomMargin)
+                setMargins(ScreenMetrics.dpToPx(marginDp.toFloat()), topMargin, ScreenMetrics.dpToPx(marginDp.toFloat()), bottomMargin)
             }
         }
         return this
@@ -481,7 +481,7 @@ open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialo
             }
             if (marginDp != 0) {
                 (this.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                    setMargins(DimenUtil.dpToPx(marginDp), topMargin, DimenUtil.dpToPx(marginDp), bottomMargin)
+                    setMargins(ScreenMetrics.dpToPx(marginDp.toFloat()), topMargin, ScreenMetrics.dpToPx(marginDp.toFloat()), bottomMargin)
                 }
             }
             if (gravity != Gravity.CENTER) {

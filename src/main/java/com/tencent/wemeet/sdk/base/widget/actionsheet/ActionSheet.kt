@@ -22,8 +22,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.tencent.wemeet.ktextensions.asActivity
-import com.tencent.wemeet.ktextensions.setOnDebounceClickListener
+import com.tencent.wemeet.ktextensions.findActivity
+import com.tencent.wemeet.ktextensions.setThrottledClickListener
+import com.tencent.wemeet.ktextensions.setThrottledListener
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
@@ -31,7 +32,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.BaseDialog
-import com.tencent.wemeet.sdk.util.DensityUtil
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logFault
@@ -166,7 +167,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         get() = context
 
     val activity: BaseActivity
-        get() = context.asActivity() as BaseActivity
+        get() = context.findActivity() as BaseActivity
 
     private val resources: Resources
         get() = context.resources
@@ -209,7 +210,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         // The root's first child is the dimmed background. Tapping it dismisses with the slide-out
         // animation.
         val bgWrapper = mRootView.getChildAt(0)
-        bgWrapper.setOnDebounceClickListener(mDefaultDismissListener)
+        bgWrapper.setThrottledListener(mDefaultDismissListener)
 
         // Centered mode drops the bottom anchoring so the sheet sits in the middle of the window.
         if (mCenter) {
@@ -362,7 +363,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
                     layoutInflater.inflate(R.layout.action_sheet_cancel_button, null)
                 val cancel = mCancelView.findViewById<Button>(R.id.actionSheetBtnCancel)
                 // The cancel listener fires at most once and is then cleared.
-                cancel.setOnDebounceClickListener {
+                cancel.setThrottledClickListener {
                     dismissAnimated()
                     if (this.mCancelListener != null)
                         this.mCancelListener!!.invoke()
@@ -404,7 +405,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             val actionShowIcon =
                 contentView.findViewById<ImageView>(R.id.actionSheetShowIcon)
             val lpIcon = actionShowIcon.layoutParams as RelativeLayout.LayoutParams
-            lpIcon.rightMargin = DensityUtil.dp2px(15f)
+            lpIcon.rightMargin = ScreenMetrics.dpToPx(15f)
             actionShowIcon.layoutParams = lpIcon
             val iconId = mIconsMap.indexOfKey(i)
             if (iconId >= 0) {
@@ -428,7 +429,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             val actionShowIconLeft =
                 contentView.findViewById<ImageView>(R.id.actionSheetShowIconLeft)
             val lpIconLeft = actionShowIconLeft.layoutParams as RelativeLayout.LayoutParams
-            lpIconLeft.rightMargin = DensityUtil.dp2px(5f)
+            lpIconLeft.rightMargin = ScreenMetrics.dpToPx(5f)
             actionShowIconLeft.layoutParams = lpIconLeft
             actionShowIconLeft.setImageDrawable(null)
             actionShowIconLeft.visibility = View.GONE
@@ -450,7 +451,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
                 getSelectorByType(SELECTOR_TYPE_BOTTOM) // 1
             }
 
-            contentView.setOnDebounceClickListener(mDefaultClickListener)
+            contentView.setThrottledListener(mDefaultClickListener)
 
             // Items of type 6 are shown but cannot be clicked
             if (item.type == 6) {

@@ -23,7 +23,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.tencent.wemeet.ktextensions.findActivity
-import com.tencent.wemeet.ktextensions.setOnSafeClickListener
+import com.tencent.wemeet.ktextensions.setThrottledListener
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
@@ -159,7 +159,7 @@ internal class ActionSheet2(
         mActionView.setOnClickListener(null)
         // Child 0 of the root is the backdrop. A tap on it slides the sheet out instead of closing
         // it at once.
-        mRootView.getChildAt(0).setOnSafeClickListener(mDefaultDismissListener)
+        mRootView.getChildAt(0).setThrottledListener(mDefaultDismissListener)
 
         // A centered sheet drops the bottom alignment, so the two rules never both apply.
         if (mCenter) {
@@ -617,7 +617,7 @@ internal class ActionSheet2(
                 iv.visibility = View.GONE
             }
 
-            contentView.setOnSafeClickListener(mDefaultClickListener)
+            contentView.setThrottledListener(mDefaultClickListener)
 
             // Type 6 rows are drawn gray and cannot be clicked.
             if (item.type == 6) {
@@ -713,7 +713,7 @@ internal class ActionSheet2(
             val cancel = cancelButtonView.findViewById<FrameLayout>(R.id.actionSheetBtnCancel)
             val cancelText = cancelButtonView.findViewById<TextView>(R.id.actionSheetBtnCancelText)
 
-            cancel.setOnSafeClickListener(mDefaultDismissListener)
+            cancel.setThrottledListener(mDefaultDismissListener)
             cancelText.text = mCancelText
             cancel.contentDescription = mCancelText
 

@@ -377,7 +377,7 @@ public class BottomSheetDialog extends MVVMDialog {
     public void initViewModel(@NonNull MVVMView<?> mvvmView, @NonNull StatefulViewModel viewModel) {
         super.initViewModel(mvvmView, viewModel);
         // Assumes the context unwraps to a BaseActivity.
-        BaseActivity activity = (BaseActivity) ContextExtKt.unwrapActivity(getContext());
+        BaseActivity activity = (BaseActivity) ContextExtKt.findActivity(getContext());
         BaseActivity.viewModelHolder.bindViewModel(activity, viewModel);
     }
 

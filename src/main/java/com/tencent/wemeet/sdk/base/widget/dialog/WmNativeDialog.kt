@@ -19,7 +19,7 @@ import com.tencent.wemeet.sdk.appcommon.onAction
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.ktextensions.ColorParser
+import com.tencent.wemeet.ktextensions.parseColorSafely
 import span.ClickSpanFactory
 import imglist.IconItem
 import logging.LogConfig
@@ -121,7 +121,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
             if (span.has("color")) {
                 val color = span.getString("color")
                 try {
-                    val parseColor = ColorParser.parse(color)
+                    val parseColor = color.parseColorSafely()
                     val foregroundSpan = ForegroundColorSpan(parseColor)
                     spannableStringBuilder.setSpan(
                         foregroundSpan,
@@ -306,7 +306,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
             try {
                 // Custom colors come without the leading '#'. An unparsable value leaves the
                 // default color in place.
-                defaultColor1 = ColorParser.parse("#" + customColor.asString())
+                defaultColor1 = ("#" + customColor.asString()).parseColorSafely()
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "positiveColor = $defaultColor1", null, "unknown_file", "unknown_method", 0)
             } catch (e: IllegalArgumentException) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "getCustomColor: ${e.printStackTrace()}", null, "unknown_file", "unknown_method", 0)

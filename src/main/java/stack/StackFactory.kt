@@ -1,0 +1,5 @@
+package stack
+
+object StackFactory {
+    fun <T> create(): Stack<T> = Stack()
+}
