@@ -95,9 +95,9 @@ object AudioManagerWrapper : ReflectiveWrapperBase() {
             try {
                 val inputDeviceUsbInfo = AudioManager.getInputDeviceUsbInfo(audioDeviceId)
                 // A null result shows a toast and falls through to ""; non-null results are
-                // serialized to JSON with getGson().
+                // serialized to JSON with gson.
                 if (inputDeviceUsbInfo != null) {
-                    val inputDeviceUsbInfoResult = getGson().toJson(inputDeviceUsbInfo)
+                    val inputDeviceUsbInfoResult = gson.toJson(inputDeviceUsbInfo)
                     return inputDeviceUsbInfoResult
                 } else {
                     showToast("AudioManager.getInputDeviceUsbInfo return null")
@@ -115,7 +115,7 @@ object AudioManagerWrapper : ReflectiveWrapperBase() {
             try {
                 val outputDeviceUsbInfo = AudioManager.getOutputDeviceUsbInfo(audioDeviceId)
                 if (outputDeviceUsbInfo != null) {
-                    val outputDeviceUsbInfoResult = getGson().toJson(outputDeviceUsbInfo)
+                    val outputDeviceUsbInfoResult = gson.toJson(outputDeviceUsbInfo)
                     return outputDeviceUsbInfoResult
                 } else {
                     showToast("AudioManager.getOutputDeviceUsbInfo return null")
@@ -155,7 +155,7 @@ object AudioManagerWrapper : ReflectiveWrapperBase() {
             try {
                 val inputList = AudioManager.listAudioInputDevice()
                 if (inputList != null) {
-                    val inputDevice = getGson().toJson(inputList)
+                    val inputDevice = gson.toJson(inputList)
                     return inputDevice
                 } else {
                     showToast("AudioManager.listAudioInputDevice return null")
@@ -173,7 +173,7 @@ object AudioManagerWrapper : ReflectiveWrapperBase() {
             try {
                 val outputList = AudioManager.listAudioOutputDevice()
                 if (outputList != null) {
-                    val outputDevice = getGson().toJson(outputList)
+                    val outputDevice = gson.toJson(outputList)
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "sdk listAudioOutputDevice info:" + outputDevice, null, "unknown_file", "unknown_method", 0)
                     return outputDevice
                 } else {

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logInfo
 
-import threading.ThreadUtil
+import app.lifecycle.ActivityTracker
 
 import kotlin.jvm.JvmStatic
 
@@ -100,7 +100,7 @@ object ControllerManagerWrapper : ReflectiveWrapperBase() {
                             // Posted to the UI thread. Any Exception or Error from the
                             // notification is logged and swallowed so it never escapes the posted
                             // runnable.
-                            ThreadUtil.runOnUiThread {
+                            ActivityTracker.runOnUiThread {
                                 try {
                                     PlatformNotifyManager.actionCallbackResult(PlatformNotifyManager.ActionknownType.CONNECT_HOST_INFO_TO_SYSTEM.ordinal, reason.toString())
                                 } catch (e: Exception) {
@@ -113,7 +113,7 @@ object ControllerManagerWrapper : ReflectiveWrapperBase() {
 
                         override fun onSuccess() {
                             LoggerHolder.log(6, LogTag.DEFAULT.name, "setConnectHostInfoToSystem result: success", null, "unknown_file", "unknown_method", 0)
-                            ThreadUtil.runOnUiThread {
+                            ActivityTracker.runOnUiThread {
                                 try {
                                     PlatformNotifyManager.actionCallbackResult(
                                             PlatformNotifyManager.ActionknownType.CONNECT_HOST_INFO_TO_SYSTEM.ordinal,

@@ -11,7 +11,7 @@ import com.tencent.wemeet.rooms.UpgradeCallback
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logInfo
-import com.tencent.wemeet.util.NetworkUtils
+import com.tencent.wemeet.controller.util.NetworkUtils
 import sysprop.SystemPropertyHelper
 import kotlin.jvm.JvmStatic
 
@@ -79,9 +79,9 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
     @JvmStatic
     fun encryptDataByPrivateKeyRSA(data:ByteArray):ByteArray{
         return if (checkMethodIsExist("encryptDataByPrivateKeyRSA")){
-            SystemManager.encryptDataByPrivateKeyRSA(data) ?: emptyBytes()
+            SystemManager.encryptDataByPrivateKeyRSA(data) ?: DEFAULT_BYTE_ARRAY
         }else{
-            emptyBytes()
+            DEFAULT_BYTE_ARRAY
         }
     }
 
@@ -142,7 +142,7 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
 
     @JvmStatic
     fun getLocalIP():String{
-        return NetworkUtils.getLocalIp(ActivityTracker.getApplication())
+        return NetworkUtils.getDeviceIp(ActivityTracker.getApplication())
     }
 
     @JvmStatic
@@ -227,7 +227,7 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
 
     @JvmStatic
     fun getSystemPropValue(key:String):String{
-        return  SystemPropertyHelper.instance.getValue(key)
+        return  SystemPropertyHelper.getValue(key)
     }
 
 
@@ -472,9 +472,9 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
         // A null signature becomes an empty array, which is the same value returned when the
         // method is unsupported.
         return if (checkMethodIsExist("signDataByPrivateKey")){
-            SystemManager.signDataByPrivateKey(data) ?: emptyBytes()
+            SystemManager.signDataByPrivateKey(data) ?: DEFAULT_BYTE_ARRAY
         }else{
-            emptyBytes()
+            DEFAULT_BYTE_ARRAY
         }
     }
 
