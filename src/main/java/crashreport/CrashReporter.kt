@@ -70,7 +70,7 @@ object CrashReporter {
         // filtered by the bucket above.
         mapOf(
             "tag" to tag.toString(),
-            "deviceName" to DeviceInfoProvider.deviceModel,
+            "deviceName" to DeviceInfoProvider.getDeviceModel(),
             "git" to "rooms_release_release_Rooms3.42.420__",
             "channel" to channelName,
             "qci" to ""
@@ -88,8 +88,8 @@ object CrashReporter {
 
         val deviceInfo = DeviceInfoProvider
         // The model is only set when the provider returned a non-empty value.
-        if (deviceInfo.model.isNotEmpty()) {
-            CrashReport.setDeviceModel(application, deviceInfo.model)
+        if (deviceInfo.getModel().isNotEmpty()) {
+            CrashReport.setDeviceModel(application, deviceInfo.getModel())
         }
 
         // Native crashes, ANRs and all-thread stacks are enabled here, matching

@@ -51,12 +51,14 @@ object AppCommonInitializer {
     ) {
         AppContextHolder.initialize(context, object : AppComponentProvider {
             override fun getConfig(library: String): String {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "LibraryLoader.global = ${LibraryLoader.getLoader()}", null, "unknown_file", "unknown_method", 0)
-                return LibraryLoader.getLoader().resolveLibraryName(library)
+                LoggerHolder.log(6, LogTag.DEFAULT.name, "LibraryLoader.global = ${LibraryLoader.loader}", null, "unknown_file", "unknown_method", 0)
+                return LibraryLoader.loader.resolveLibraryName(library) ?: library
             }
 
-            // Reads hostConfig when called, not when registered.
-            override fun getFlags() = getHostConfig()
+            // Reads hostConfig when called, not when registered; without one every flag is off.
+            override fun getFlags() = getHostConfig() ?: object : FlagChecker {
+                override fun isEnabled() = false
+            }
 
             override fun getSettings(): ActivityStackProvider {
                 return activityStackProvider
@@ -64,18 +66,20 @@ object AppCommonInitializer {
 
             override fun getStorage(): PatchInfoSource = PatchInfoProvider
 
-            override fun getInitializer(): ContextInitializer? {
-                return contextInitializer
+            override fun getInitializer(): ContextInitializer {
+                return contextInitializer ?: object : ContextInitializer {
+                    override fun initialize(context: Context) {}
+                }
             }
 
             override fun setEventListener(event: LogFaultEvent) {
-                EventBus.getDefault().k(event)
+                EventBus.getDefault().post(event)
             }
         })
     }
 
     fun unregisterEventBus() {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -87,7 +91,7 @@ object AppCommonInitializer {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onAppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
         // Only ever changes from false to true, and only here.
         appCommonLoaded = true
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

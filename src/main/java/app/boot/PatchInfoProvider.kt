@@ -1,10 +1,10 @@
 package app.boot
 
-import app.channel.ChannelProvider
-import app.lifecycle.ActivityTracker
+import channel.ChannelInfo
 import app.share.PatchInfoSource
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.sdk.base.PlatformExt
 
 object PatchInfoProvider : PatchInfoSource {
     /**
@@ -22,11 +22,11 @@ object PatchInfoProvider : PatchInfoSource {
     override val tinkerPatchId: String
         get() {
             // The patch id is read twice, once for the log and once for the result.
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tinkerPatchId: ${FeatureSwitch.instance.getTinkerPatchId()}", null, "unknown_file", "unknown_method", 0)
-            return FeatureSwitch.instance.getTinkerPatchId()
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "tinkerPatchId: ${PlatformExt.getTinkerPatchId()}", null, "unknown_file", "unknown_method", 0)
+            return PlatformExt.getTinkerPatchId()
         }
 
     override fun getChannelId(): String {
-        return ChannelProvider.resourceTable.getChannelId(ActivityTracker.application)
+        return ChannelInfo.channelId
     }
 }

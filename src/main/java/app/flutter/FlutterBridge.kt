@@ -11,9 +11,9 @@ import com.tencent.wemeet.controller.AppController
 import app.boot.FeatureSwitch
 import app.common.KeyEventHandler
 import app.util.LanguagePrefs
-import channel.EventChannel
-import channel.MethodCall
-import channel.MethodChannel
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.embedding.engine.FlutterEngine
 
 /**
@@ -30,10 +30,10 @@ class FlutterBridge(context: Context, flutterEngine: FlutterEngine) : MethodChan
 
         // The channel names must match the ones the Dart side opens, or calls and events never
         // connect.
-        MethodChannel(flutterEngine.h(), "com.tencent.meeting/app_common.method")
+        MethodChannel(flutterEngine.dartExecutor, "com.tencent.meeting/app_common.method")
             .setMethodCallHandler(this)
 
-        EventChannel(flutterEngine.h(), "com.tencent.meeting/app_common.event")
+        EventChannel(flutterEngine.dartExecutor, "com.tencent.meeting/app_common.event")
             .setStreamHandler(object : EventChannel.StreamHandler {
                 override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
                     LogTag.DEFAULT
@@ -63,15 +63,15 @@ class FlutterBridge(context: Context, flutterEngine: FlutterEngine) : MethodChan
         LoggerHolder.log(6, LogTag.DEFAULT.name, "method = ${call.method}, args = ${call.arguments}", null, "unknown_file", "unknown_method", 0)
         when (call.method) {
             "getLocalLanguage" ->
-                result.success(LanguagePrefs.getInstance().getSelectedLanguage(context!!))
+                result.success(LanguagePrefs.requireInstance().getSelectedLanguage(context!!))
             "updateLocalLanguage" ->
                 if (call.hasArgument("localLanguage")) {
-                    call.argument<String>("localLanguage")?.let { language -> result.success(LanguagePrefs.getInstance().setSelectedLanguage(context!!, language)) }
+                    call.argument<String>("localLanguage")?.let { language -> result.success(LanguagePrefs.requireInstance().setSelectedLanguage(context!!, language)) }
                 } else {
                     result.success(false)
                 }
             "handleFlutterAppVmEvent" -> {
-                result.success(AppController.getInstance().handleFlutterAppVmEvent(call.arguments))
+                result.success(AppController.handleFlutterAppVmEvent(call.arguments))
             }
             "isDevReleaseVersion" ->
                 result.success(FeatureSwitch.isDevReleaseVersion())

@@ -7,7 +7,7 @@ import android.os.Build
 import android.webkit.WebView
 import app.boot.AppCommonInitializer
 import app.lifecycle.ActivityTracker
-import lifecycle.ProcessLifecycleTracker
+import app.lifecycle.ProcessLifecycleOwner
 import app.process.ProcessNames
 import app.share.ActivityStackProvider
 import app.share.LaunchHelper
@@ -68,7 +68,7 @@ class App : BaseApplication() {
 
 
         // 主进程初始化逻辑
-        if (isPrivacyAgreed(this) || SystemManagerWrapper.isSupportVendorSdk()) {
+        if (isPrivacyAgreed() || SystemManagerWrapper.isSupportVendorSdk()) {
             CrashReporter.start(
                 ChannelInfo.channelId,
                 ActivityTracker.application
@@ -83,7 +83,7 @@ class App : BaseApplication() {
         }
 
         // This runs in the main process whether or not the guarded setup above ran.
-        ProcessLifecycleTracker.init(this)
+        ProcessLifecycleOwner.init(this)
 
     }
 

@@ -7,12 +7,13 @@ import android.content.SharedPreferences
 import android.content.res.AssetManager
 import android.media.AudioManager
 import android.net.Uri
+import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.preference.PreferenceManager
 import app.boot.AppCommonInitializer
 import app.boot.FeatureSwitch
-import common.AbiInfo
-import common.RestartEngineEvent
-import common.getDebugSettings
+import app.common.SingletonHolder
+import app.common.getDebugSettings
 import app.lifecycle.ActivityTracker
 import app.module.ModuleManager
 import app.module.ModulePaths
@@ -32,7 +33,6 @@ import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
 import com.tencent.wemeet.sdk.base.PlatformExt
-import com.tencent.wemeet.sdk.util.IntentLauncher
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.LoggerWrapper
@@ -116,6 +116,8 @@ object AppController {
         )
     }
 
+    fun handleFlutterAppVmEvent(args: Any?): Any? = appVmHandler.dispatchMessage(args)
+
     fun reportSystemDialog(code: Int, isSystemDialogShow: Boolean) {
         val map = mapOf("code" to code, "is_system_dialog_show" to isSystemDialogShow)
         applicationVm.handle(
@@ -156,7 +158,7 @@ object AppController {
      * 32-bit by its prefix. supportedArch needs at least one entry for the index below.
      */
     private fun getApkArch(): String {
-        val supportedArch = AbiInfo.getSupportedAbis()
+        val supportedArch = Build.SUPPORTED_ABIS
         return when {
             supportedArch.size > 1 -> {
                 "armuniversal"
@@ -226,7 +228,7 @@ object AppController {
                 val isFile = pieces == null || pieces.isEmpty()
                 if (isFile) {
                     val target = File(targetSandPath, segment)
-                    StreamUtils.copy(assetMgr.open("$assetsSubPath/$segment"), FileOutputStream(target))
+                    StreamUtils.copyStream(assetMgr.open("$assetsSubPath/$segment"), FileOutputStream(target))
                 } else {
                     val subDir = File("$targetSandPath/$segment")
                     if (!subDir.exists()) {
@@ -295,12 +297,12 @@ object AppController {
         }
         val assets = context.assets
         val resFile = File(path, "wemeet.res")
-        StreamUtils.copy(assets.open("wemeet.res"), FileOutputStream(resFile))
+        StreamUtils.copyStream(assets.open("wemeet.res"), FileOutputStream(resFile))
 
         assets.list("strings")?.let { list ->
             list.forEach {
                 val target = File(stringPath, it)
-                StreamUtils.copy(
+                StreamUtils.copyStream(
                     BufferedInputStream(context.assets.open("strings/$it")),
                     BufferedOutputStream(FileOutputStream(target))
                 )
@@ -309,7 +311,7 @@ object AppController {
         assets.list("colors")?.let { list ->
             list.forEach {
                 val target = File(colorPath, it)
-                StreamUtils.copy(
+                StreamUtils.copyStream(
                     BufferedInputStream(context.assets.open("colors/$it")),
                     BufferedOutputStream(FileOutputStream(target))
                 )
@@ -367,8 +369,8 @@ object AppController {
         // Props are bound inside the init block, so their handlers are in place before appVm is
         // read on the next line and before any message is handled.
         ApplicationViewModelProvider.init(1) {
-            bindAppProps(this)
-            appVmHandler = VirtualDialogManager(this)
+            bindAppProps(it)
+            appVmHandler = VirtualDialogManager(it)
         }
         applicationVm = ApplicationViewModelProvider.appVm
         val malloc = Variant.CREATOR.newMap()
@@ -394,7 +396,7 @@ object AppController {
         malloc["app_channel"] = initParams.appChannel
         malloc["sdk_id"] = initParams.sdkId
         malloc["sdk_secret"] = initParams.sdkSecret
-        malloc["language"] = LanguagePrefs.getInstance().getSelectedLanguage(application.baseContext)
+        malloc["language"] = LanguagePrefs.requireInstance().getSelectedLanguage(application.baseContext)
         malloc["apk_arch"] = getApkArch()
         malloc["modules_directory"] = "modules"
         malloc["global_directory"] = getDirectoryPath(application, 0)
@@ -411,7 +413,7 @@ object AppController {
         initialized = true
         registerReceivers()
         application.registerReceiver(settingReceiver, IntentFilter("com.tencent.wemeet.rooms.vendoros.event.EnterSystemSetting"))
-        EventBus.getDefault().n(AppCommonLoadedEvent)
+        EventBus.getDefault().postSticky(AppCommonLoadedEvent)
         RouterNavigatorImpl.registerGlobal()
         LoggerWrapper.setLogger(ServiceLogger())
         // Sends a privacy agreement that arrived before init; when none is pending this does
@@ -524,7 +526,7 @@ object AppController {
                 // engine through an EventBus event.
                 if (!SystemManagerWrapper.restartSystem()) {
                     logInfo("rooms remote msg received:restart controller flutter engine")
-                    EventBus.getDefault().k(RestartEngineEvent)
+                    EventBus.getDefault().post(SingletonHolder)
                 } else {
                     logInfo("rooms remote msg received:restart controller app by sdk")
                 }
@@ -573,7 +575,7 @@ object AppController {
                 // Without the vendor SDK, ApkInstaller handles the install. A false result is
                 // reported as error 1003.
                 if (!SystemManagerWrapper.isSupportVendorSdk()) {
-                    if (ApkInstaller.install(path)) {
+                    if (ApkInstaller.installApk(path)) {
                         LoggerHolder.log(6, LogTag.DEFAULT.name, "install app ...", null,
                             "unknown_file", "unknown_method", 0)
                         return
@@ -610,7 +612,7 @@ object AppController {
             intent.data = Uri.parse("package:${activity?.packageName}")
             ActivityTracker.currentActivity?.let {
                 // 2020 is the request code that comes back with the activity result.
-                IntentLauncher.startActivityForResult(it, intent, 2020)
+                ActivityCompat.startActivityForResult(it, intent, 2020, null)
             }
         }
     }

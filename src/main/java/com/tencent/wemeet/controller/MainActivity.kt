@@ -30,11 +30,11 @@ class MainActivity : AppCompatActivity(), PrivacyView.Callback {
         AppController.onPrivacyAgreed()
         setPrivacyAgreed()
 
-        CrashReporter.start(ChannelInfo.channelId(), application)
+        CrashReporter.start(ChannelInfo.channelId, application)
         LoggerHolder.log(
             6,
             LogTag.DEFAULT.name,
-            "app channel = ${ChannelInfo.channelId()}   : ${ChannelInfo.channelName()}",
+            "app channel = ${ChannelInfo.channelId}   : ${ChannelInfo.channelName}",
             null,
             "unknown_file",
             "unknown_method",
@@ -47,9 +47,9 @@ class MainActivity : AppCompatActivity(), PrivacyView.Callback {
             WeMeet.setup(
                 application,
                 AppController.InitParams(
-                    ChannelInfo.channelId(),
-                    ChannelInfo.channelName(),
-                    ChannelInfo.channelExtra()
+                    ChannelInfo.channelId,
+                    ChannelInfo.channelName,
+                    ChannelInfo.channelVersion
                 )
             )
         }
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity(), PrivacyView.Callback {
         if (dm.widthPixels > dm.heightPixels) {
             WebViewDialog(this, this, url).show()
         } else {
-            val intent = WebViewActivity.newIntent(this, url)
+            val intent = WebViewActivity.createIntent(this, url)
             startActivity(intent)
         }
     }
@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), PrivacyView.Callback {
     }
 
     private fun initPrivacyView() {
-        mPrivacyView = findViewById<PrivacyView>(R.id.privacyView).also {
+        mPrivacyView = findViewById<PrivacyView>(R.id.privacyView)!!.also {
             it.callback = this
         }
 

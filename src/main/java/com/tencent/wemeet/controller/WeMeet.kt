@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.lifecycle.ActivityTracker
-import lifecycle.AppLifecycleOwner
+import app.lifecycle.ProcessLifecycleOwner
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,7 +46,7 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
         // A second call throws IllegalStateException.
         check(!isInitialized)
         mApplication = application
-        AppController.setInitParams(params)
+        AppController.initParams = params
         initialize()
     }
 
@@ -106,7 +106,7 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
         // Activity and app lifecycle forwarding starts only after the common layer has loaded, so
         // AppController gets no start or stop calls before that.
         mApplication.registerActivityLifecycleCallbacks(this)
-        AppLifecycleOwner.lifecycle.addObserver(this)
+        ProcessLifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**

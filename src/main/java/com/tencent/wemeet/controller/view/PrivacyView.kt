@@ -78,7 +78,7 @@ class PrivacyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
                 callback?.onLinkClick("https://privacy.example/document/preview/a37c2554bed64e739a2244edede80d9f")
             }
 
-        findViewById<TextView>(R.id.server_protocol_description).also {
+        findViewById<TextView>(R.id.server_protocol_description)!!.also {
             it.text = privacySpannable
             // Click spans get taps only with LinkMovementMethod. The transparent highlight hides
             // the tap highlight.
@@ -92,7 +92,7 @@ class PrivacyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
             }
         }
 
-        findViewById<View>(R.id.btn_decline).also {
+        findViewById<View>(R.id.btn_decline)!!.also {
             it.setOnClickListener { v ->
                 onDeclineClick(v)
             }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.flutter
 
 import androidx.annotation.Keep
 
-import d.g.i.e.appcommon.AppCommonPlugin
+import app.flutter.FlutterBridge
 
 @Keep
 object DartFFICallbacks {
@@ -19,7 +19,7 @@ object DartFFICallbacks {
     @JvmStatic
     fun notifyServiceEvent(serviceType: Int, eventId: Int, params: Long, time_stamp: Long) {
         // t2 is the wall-clock epoch milliseconds at forwarding, sent beside the caller's t1.
-        AppCommonPlugin.sendEvent(
+        FlutterBridge.sendEvent(
             mapOf(
                 "event" to "dart_ffi_service.event",
                 "service_type" to serviceType,
@@ -33,7 +33,7 @@ object DartFFICallbacks {
 
     @JvmStatic
     fun notifyViewModelEvent(vm: Long, eventId: Int, param0: Int, param1: Long, param2: Long, param3: Long, time_stamp: Long) {
-        AppCommonPlugin.sendEvent(
+        FlutterBridge.sendEvent(
             mapOf(
                 "event" to "dart_ffi_vm.event",
                 "view_model" to vm,

@@ -3,43 +3,43 @@ package com.tencent.wemeet.sdk.flutter
 import android.content.Intent
 import android.os.Bundle
 
-import c.b.a.k
+import io.flutter.embedding.engine.plugins.util.GeneratedPluginRegister
 
-import app.common2.AppCommonLoadedSubscriber
-import d.g.i.e.appcommon.AppCommonPlugin
+import app.boot.AppCommonInitializer
+import app.flutter.FlutterBridge
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.client.sdk.flutter.channel.RequestInterception
 
-import e.a.c.a.f
-import e.a.c.b.b
-import e.a.c.b.k.i
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.systemchannels.PlatformChannel
 
 import java.lang.reflect.Field
 import java.lang.reflect.Proxy
 
-open class WMFlutterActivity : f() {
+open class WMFlutterActivity : FlutterActivity() {
 
     @JvmField
-    var flutterHelper: AppCommonPlugin? = null
+    var flutterHelper: FlutterBridge? = null
 
-    override fun a(flutterEngine: b) {
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         if (!FlutterFlags.pluginsRegistered) {
-            k.j.v1(flutterEngine)
+            GeneratedPluginRegister.registerGeneratedPlugins(flutterEngine)
         }
 
         // Replace the handler held in field "b" with a proxy wrapping the original one
         try {
-            // The proxy implements the interface nested as i.g_2, so it can take the place of the
-            // value held in field b.
-            val methodChannelHandlerInterface: Class<*> = Class.forName(i.g_2::class.java.name)
-            val f: Field? = i::class.java.getDeclaredField("b")
+            // The proxy implements PlatformMessageHandler, so it can take the place of the value
+            // held in field platformMessageHandler.
+            val methodChannelHandlerInterface: Class<*> = Class.forName(PlatformChannel.PlatformMessageHandler::class.java.name)
+            val f: Field? = PlatformChannel::class.java.getDeclaredField("platformMessageHandler")
             f?.let {
                 it.isAccessible = true
                 // The original value is read before replacement and given to RequestInterception,
                 // which receives every call made through the proxy.
-                val obj = it.get(flutterEngine.n)
+                val obj = it.get(flutterEngine.platformChannel)
                 it.set(
-                    flutterEngine.n,
+                    flutterEngine.platformChannel,
                     Proxy.newProxyInstance(
                         methodChannelHandlerInterface.classLoader,
                         arrayOf(methodChannelHandlerInterface),
@@ -57,19 +57,19 @@ open class WMFlutterActivity : f() {
         }
         // flutterHelper stays null when the common module is not loaded; onDestroy allows for
         // that.
-        if (AppCommonLoadedSubscriber.isLoaded) {
-            flutterHelper = AppCommonPlugin(this, flutterEngine)
+        if (AppCommonInitializer.isAppCommonLoaded()) {
+            flutterHelper = FlutterBridge(this, flutterEngine)
         }
     }
 
-    override fun e(): String? {
+    override fun getInitialRoute(): String? {
         val data = intent.data
         LoggerHolder.log(7, "Log", "data = $data", null, "unknown_file", "unknown_method", 0)
         // A data URI on the launching intent takes precedence over the superclass value.
         return if (data != null) {
             return data.toString();
         } else {
-            super.e();
+            super.getInitialRoute();
         }
     }
 
@@ -77,7 +77,7 @@ open class WMFlutterActivity : f() {
         super.onCreate(savedInstanceState)
         // This screen cannot run without the common module: relaunch from the app's launch intent,
         // clearing the task, and always close this activity.
-        if (!AppCommonLoadedSubscriber.isLoaded) {
+        if (!AppCommonInitializer.isAppCommonLoaded()) {
             val intent: Intent? = packageManager.getLaunchIntentForPackage(packageName)
             if (intent != null) {
                 startActivity(
@@ -94,10 +94,6 @@ open class WMFlutterActivity : f() {
         super.onDestroy()
         // Clear the shared instance only while it is still this activity's helper, so a newer
         // activity's helper is kept.
-        flutterHelper?.takeIf {
-            AppCommonPlugin.instance == it
-        }?.let {
-            AppCommonPlugin.instance = null
-        }
+        flutterHelper?.clearInstance()
     }
 }
