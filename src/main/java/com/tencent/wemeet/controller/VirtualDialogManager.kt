@@ -8,7 +8,7 @@ import app.common.ToastImpl
 import app.common.VariantConverter
 import app.flutter.FlutterBridge
 import app.lifecycle.ActivityTracker
-import toast.WmToast
+import toast.Toast2
 
 /**
  * Bridges view-model alerts to Flutter. Each dialog's hashCode is its alert_id, and Flutter
@@ -21,7 +21,7 @@ class VirtualDialogManager(private val viewModel: StatefulViewModel) :
     init {
         viewModel.bindAlertUI(this)
         viewModel.bindWmToastUI(object : StatefulViewModel.UIToastHandler {
-            override fun onShow(param: Variant.Map, listener: StatefulViewModel.UIActionListener): WmToast {
+            override fun onShow(param: Variant.Map, listener: StatefulViewModel.UIActionListener): Toast2 {
                 ActivityTracker.getApplication()
                 LogTag.DEFAULT
                 val toast = ToastImpl(param)
