@@ -103,7 +103,7 @@ public class EGLLooperPool {
 
             // At zero the entry leaves the list. The looper is released only after mLock is
             // dropped.
-            if (info.ref == 0) {
+            if (info != null && info.ref == 0) {
                 loopers.remove(info);
                 info.looper = null;
                 doReleaseLooper = true;

@@ -59,14 +59,14 @@ class GLSingleVideoView : FrameLayout, IRenderControl {
         impl.setRotation(rotate)
     }
 
-    override var videoViewEvent: IRenderControl.VideoViewEvent?
-        get() = impl.videoViewEvent
-        set(value) {
+    override fun getVideoViewEvent(): IRenderControl.VideoViewEvent?
+        = impl.videoViewEvent
+    override fun setVideoViewEvent(value: IRenderControl.VideoViewEvent?) {
             impl.videoViewEvent = value
         }
-    override var viewId: String
-        get() = impl.viewId
-        set(value) {
+    override fun getViewId(): String
+        = impl.viewId
+    override fun setViewId(value: String) {
             impl.viewId = value
         }
 

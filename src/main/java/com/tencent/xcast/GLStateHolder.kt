@@ -8,12 +8,12 @@ import android.view.View
 
 import java.lang.ref.WeakReference
 
-internal class GLStateHolder(view: ViewCallback) {
+class GLStateHolder(view: ViewCallback) {
 
   interface ViewCallback {
-    val surface: Any?
-    val rootImpl: GLRootImpl?
-    val view: View?
+    fun getSurface(): Any?
+    fun getRootImpl(): GLRootImpl?
+    fun getView(): View
   }
 
   private val WAIT_TIME: Long = (1000 * 5).toLong()
@@ -67,7 +67,7 @@ internal class GLStateHolder(view: ViewCallback) {
     this._eglState = EGLState()
     this._drawStage = DrawStage()
     this._viewWeakRef = WeakReference(view)
-    this.isTextureView = view.view is TextureView
+    this.isTextureView = view.getView() is TextureView
   }
 
   private fun notifyContextDestroy() {
@@ -89,7 +89,7 @@ internal class GLStateHolder(view: ViewCallback) {
     }
 
     val view = _viewWeakRef.get()
-    val rootImpl: GLRootImpl? = view?.rootImpl
+    val rootImpl: GLRootImpl? = view?.getRootImpl()
 
     if (rootImpl != null) {
       rootImpl.onContextDestroy()
@@ -482,7 +482,7 @@ internal class GLStateHolder(view: ViewCallback) {
 
     if (RenderUtils.HAS_POST_ON_ANIMATION) {
       val view = _viewWeakRef.get()
-      val v: View? = view?.view
+      val v: View? = view?.getView()
       if (v != null) {
         v.postOnAnimation(requestRenderOnAnimation)
       }
@@ -522,7 +522,7 @@ internal class GLStateHolder(view: ViewCallback) {
       }
 
       val view = _viewWeakRef.get()
-      val rootImpl: GLRootImpl? = view?.rootImpl
+      val rootImpl: GLRootImpl? = view?.getRootImpl()
       if (rootImpl != null) {
         rootImpl.onDrawFrame()
       }
@@ -552,7 +552,7 @@ internal class GLStateHolder(view: ViewCallback) {
         }
 
         val view = _viewWeakRef.get()
-        val ret = _eglState.createSurface(view?.surface)
+        val ret = _eglState.createSurface(view?.getSurface())
         // On failure surfaceIsBad stops further drawing until the surface is lost and given back.
         // createEglSurface stays set so creation is tried again.
         if (!ret) {
@@ -581,7 +581,7 @@ internal class GLStateHolder(view: ViewCallback) {
         }
 
         val view = _viewWeakRef.get()
-        val rootImpl: GLRootImpl? = view?.rootImpl
+        val rootImpl: GLRootImpl? = view?.getRootImpl()
         if (rootImpl != null) {
           rootImpl.onContextCreated()
         }
@@ -629,7 +629,7 @@ internal class GLStateHolder(view: ViewCallback) {
           Log.w(TAG, "${hashCode()}.onSurfaceChanged(" + w + ", " + h + ")")
         }
         val view = _viewWeakRef.get()
-        val rootImpl: GLRootImpl? = view?.rootImpl
+        val rootImpl: GLRootImpl? = view?.getRootImpl()
         if (rootImpl != null) {
           rootImpl.onSizeChanged(w, h)
         }

@@ -31,7 +31,7 @@ open class GLTextureView : TextureView, TextureView.SurfaceTextureListener,
         return root.dispatchTouchEvent(evt)
     }
 
-    override fun finalize() {
+    protected fun finalize() {
         // Also runs on garbage collection, so the root may get onSurfaceDestroyed after the
         // listener already sent it and must tolerate repeats.
         root.onSurfaceDestroyed()

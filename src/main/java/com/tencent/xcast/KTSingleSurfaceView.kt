@@ -33,14 +33,14 @@ class KTSingleSurfaceView : GLSurfaceView, IRenderControl {
         }
     }
 
-    override var videoViewEvent: IRenderControl.VideoViewEvent?
-        get() = videoView.videoViewEvent
-        set(value) {
+    override fun getVideoViewEvent(): IRenderControl.VideoViewEvent?
+        = videoView.videoViewEvent
+    override fun setVideoViewEvent(value: IRenderControl.VideoViewEvent?) {
             videoView.videoViewEvent = value
         }
-    override var viewId: String
-        get() = videoView.viewId
-        set(value) {
+    override fun getViewId(): String
+        = videoView.viewId
+    override fun setViewId(value: String) {
             if (GLRootImpl.LOG_ATTACH_DETACH) {
                 Log.i(TAG, "${hashCode()}.id.old.${videoView.viewId}.new.${value}")
             }

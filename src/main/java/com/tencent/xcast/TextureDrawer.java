@@ -51,6 +51,10 @@ public class TextureDrawer {
         return true;
     }
 
+    public long getNativeHandle() {
+        return mNativeDrawerPtr;
+    }
+
     public void destroy() {
         if (mNativeDrawerPtr != 0) {
             nativeDestroyTexDrawer(mNativeDrawerPtr);

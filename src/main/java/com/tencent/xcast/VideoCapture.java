@@ -411,8 +411,8 @@ public class VideoCapture
 
         int rotate = getRotate();
         // fire image data to sdk
-        XCVideoCapture.onCaptureFrame(mNativeCapture, data, data.length, mWidth, mHeight, rotate,
-                mPreviewFormat);
+        XCVideoCapture.onCaptureFrame(mNativeCapture, data, data.length, mWidth, mHeight, mPreviewFormat,
+                rotate);
     }
 
     /**

@@ -44,18 +44,18 @@ class XCSingleSurfaceView: SurfaceView, SurfaceHolder.Callback, IRenderControl {
 		mVideoView.onDestroy()
 	}
 
-	override fun surfaceCreated(holder: SurfaceHolder?) {
+	override fun surfaceCreated(holder: SurfaceHolder) {
 		// Adds the video view before binding. The size is passed as 0x0 and the real size arrives
 		// in surfaceChanged.
 		mVideoView.onVideoShow()
 		mVideoView.onSurfaceCreated(holder, 0, 0)
 	}
 
-	override fun surfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
+	override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
 		mVideoView.onSurfaceChanged(holder, width, height)
 	}
 
-	override fun surfaceDestroyed(holder: SurfaceHolder?) {
+	override fun surfaceDestroyed(holder: SurfaceHolder) {
 		// Removes the video view while the surface is still bound.
 		mVideoView.onVideoHide()
 		mVideoView.onSurfaceDestroyed()

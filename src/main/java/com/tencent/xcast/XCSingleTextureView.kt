@@ -45,7 +45,7 @@ class XCSingleTextureView: TextureView, TextureView.SurfaceTextureListener, IRen
 	}
 
 	override fun onSurfaceTextureAvailable(
-			surface: SurfaceTexture?,
+			surface: SurfaceTexture,
 			width: Int,
 			height: Int
 	) {
@@ -61,7 +61,7 @@ class XCSingleTextureView: TextureView, TextureView.SurfaceTextureListener, IRen
 	}
 
 	override fun onSurfaceTextureSizeChanged(
-			surface: SurfaceTexture?,
+			surface: SurfaceTexture,
 			width: Int,
 			height: Int
 	) {
@@ -69,14 +69,14 @@ class XCSingleTextureView: TextureView, TextureView.SurfaceTextureListener, IRen
 		mVideoView.onSurfaceChanged(mRootSurface, width, height)
 	}
 
-	override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
+	override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
 		mVideoView.onVideoHide()
 		// Returning false stops TextureView from releasing the texture, and the binding stays in
 		// place. The texture is freed only in onDestroy.
 		return false
 	}
 
-	override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
+	override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
 	}
 
 	@JvmField

@@ -151,7 +151,7 @@ class XCSingleVideoView : TextureView, TextureView.SurfaceTextureListener {
         }
     }
 
-    override fun onSurfaceTextureAvailable(st: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) {
         // Creation is retried here if the constructor's attempt failed, or after an earlier
         // surface was destroyed. Any id set while there was no root was skipped by addVideoView,
         // so it is added now.
@@ -170,7 +170,7 @@ class XCSingleVideoView : TextureView, TextureView.SurfaceTextureListener {
         Platform.logInfo("bind surface|$st")
     }
 
-    override fun onSurfaceTextureDestroyed(st: SurfaceTexture?): Boolean {
+    override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean {
         if (mIsCreatedRoot) {
             // Teardown order is: detach the stream, unbind the surface, then destroy the root.
             // viewId is kept, so the next available surface re-adds it.
@@ -186,12 +186,12 @@ class XCSingleVideoView : TextureView, TextureView.SurfaceTextureListener {
         return true
     }
 
-    override fun onSurfaceTextureSizeChanged(st: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, width: Int, height: Int) {
         if (mIsCreatedRoot)
             mXCRootView.bindRootSurface(st, width, height)
     }
 
-    override fun onSurfaceTextureUpdated(st: SurfaceTexture?) {}
+    override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
 
     override fun setBackgroundColor(color: Int) {
         if (mIsCreatedRoot)

@@ -240,10 +240,12 @@ public class AudioPlaybackCapture
 
         // The thread is stopped and joined, waiting up to 2000 ms, before the record is released,
         // so no read is in progress on a released record.
-        _audioPlaybackCapThread.stopThread();
-        if (!ThreadUtils.joinUninterruptibly(_audioPlaybackCapThread,
-                AUDIO_PLAYBACK_THREAD_JOIN_TIMEOUT_MS)) {
-            DoLogErr("Join of AudioRecordJavaThread timed out");
+        if (_audioPlaybackCapThread != null) {
+            _audioPlaybackCapThread.stopThread();
+            if (!ThreadUtils.joinUninterruptibly(_audioPlaybackCapThread,
+                    AUDIO_PLAYBACK_THREAD_JOIN_TIMEOUT_MS)) {
+                DoLogErr("Join of AudioRecordJavaThread timed out");
+            }
         }
         _audioPlaybackCapThread = null;
 
