@@ -53,7 +53,7 @@ internal class BroadcastNetworkMonitor : NetworkMonitor() {
     override fun isConnected(): Boolean {
         LoggerHolder.log(
             6,
-            LogTag.DEFAULT.name,
+            LogTag.DEFAULT,
             "call isNetWorkConnected"
         )
         val connMgr = context?.getSystemService(Context.CONNECTIVITY_SERVICE)
@@ -67,8 +67,8 @@ internal class BroadcastNetworkMonitor : NetworkMonitor() {
         } catch (e: Exception) {
             LoggerHolder.log(
                 3,
-                LogTag.DEFAULT.name,
-                t = e
+                LogTag.DEFAULT,
+                null, e
             )
             // Any failure reports connected, including the failed cast when context is still null
             // before register.

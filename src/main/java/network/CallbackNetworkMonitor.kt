@@ -48,7 +48,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
             super.onAvailable(network)
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "onAvailable "
             )
             // The type is updated before the UI post, so the listener can report the new network's
@@ -66,7 +66,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
             super.onLost(network)
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "disconnect"
             )
             mConnected = false
@@ -82,7 +82,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
             super.onUnavailable()
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "onUnavailable "
             )
         }
@@ -94,7 +94,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
             super.onLinkPropertiesChanged(network, linkProperties)
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "onLinkPropertiesChanged "
             )
         }
@@ -109,7 +109,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
                 mSignalStrength = networkCapabilities.signalStrength
                 LoggerHolder.log(
                     6, 
-                    LogTag.DEFAULT.name,
+                    LogTag.DEFAULT,
                     "networkCapabilities.signalStrength = $mSignalStrength"
                 )
                 AppContextHolder.runOnUiThread {
@@ -153,7 +153,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
     override fun mockDisconnect() {
         LoggerHolder.log(
             6,
-            LogTag.DEFAULT.name,
+            LogTag.DEFAULT,
             "mockNetworkDisconnected: mock network disconnected callback"
         )
         mConnected = false
@@ -161,7 +161,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         AppContextHolder.runOnUiThread {
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "mockNetworkDisconnected: trigger onDisconnected callback, type=$mType" + "mOnChangeListener= $mListener"
             )
             mListener?.onNetworkLost(TYPE_UNKNOWN)
@@ -177,7 +177,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         val context = context ?: return
         LoggerHolder.log(
             6,
-            LogTag.DEFAULT.name,
+            LogTag.DEFAULT,
             "refreshNetworkState: refresh network state"
         )
         try {
@@ -187,7 +187,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         } catch (ex: Exception) {
             LoggerHolder.log(
                 3,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "unregisterNetworkCallback failed",
                 ex
             )
@@ -198,7 +198,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         AppContextHolder.runOnUiThread {
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "refreshNetworkState: trigger onConnected callback, type=${mType}, mConnected=$mConnected"
             )
             if (mConnected) {
@@ -265,12 +265,12 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         this.context = context
         // Either permission is enough. With neither, no callback is requested, and state changes
         // only through refresh or mockDisconnect.
-        if (!isPermissionGranted(context, Manifest.permission.CHANGE_NETWORK_STATE)
-            && !isPermissionGranted(context, Manifest.permission.WRITE_SETTINGS)
+        if (!context.isPermissionGranted(Manifest.permission.CHANGE_NETWORK_STATE)
+            && !context.isPermissionGranted(Manifest.permission.WRITE_SETTINGS)
         ) {
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "no permission to request network"
             )
             return
@@ -279,7 +279,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         if (null == connectivityManager) {
             LoggerHolder.log(
                 3,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "connectivityManager is empty, cannot register callback"
             )
             return
@@ -288,7 +288,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         try {
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "request network and register callback"
             )
             // State is primed right before registering, so isConnected and getNetworkType are
@@ -298,7 +298,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         } catch (error: Throwable) {
             LoggerHolder.log(
                 1,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "no permission to request network by other reason: ${error.message}"
             )
         }
@@ -307,7 +307,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
     private fun initNetworkState() {
         LoggerHolder.log(
             6,
-            LogTag.DEFAULT.name,
+            LogTag.DEFAULT,
             "actively request network info"
         )
         val connMgr =
@@ -323,7 +323,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
                 val actNw = manager.getNetworkCapabilities(nw)
                 LoggerHolder.log(
                     6,
-                    LogTag.DEFAULT.name,
+                    LogTag.DEFAULT,
                     "has_capability_internet: ${actNw?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true}"
                 )
                 // Connected here needs only INTERNET, not VALIDATED, so mConnected can be true
@@ -334,7 +334,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
                     val result = if (info != null) info.isConnected else false
                     LoggerHolder.log(
                         6,
-                        LogTag.DEFAULT.name,
+                        LogTag.DEFAULT,
                         "active network isConnected: $result"
                     )
                     return@let result
@@ -345,15 +345,15 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
             mConnected = connected
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "init network info: isConnected: $mConnected, type: $mType"
             )
         } catch (e: Exception) {
             // On failure, mConnected and mType keep their previous values.
             LoggerHolder.log(
                 3,
-                LogTag.DEFAULT.name,
-                t = e
+                LogTag.DEFAULT,
+                null, e
             )
         }
     }
@@ -368,7 +368,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
         if (null == networkCapabilities) {
             LoggerHolder.log(
                 3,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "capabilities is null "
             )
             return
@@ -377,13 +377,13 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
             mType = TYPE_WIFI
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "updateType: WIFI "
             )
         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
             LoggerHolder.log(
                 6,
-                LogTag.DEFAULT.name,
+                LogTag.DEFAULT,
                 "updateType: eth"
             )
             mType = TYPE_ETH
@@ -395,7 +395,7 @@ internal class CallbackNetworkMonitor : NetworkMonitor() {
                 mType = NetworkTypes.classifySubtype(info.subtype, info.subtypeName)
                 LoggerHolder.log(
                     6,
-                    LogTag.DEFAULT.name,
+                    LogTag.DEFAULT,
                     "updateType: mobile type = " + getNetworkType()
                 )
             }

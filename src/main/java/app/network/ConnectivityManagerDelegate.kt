@@ -214,7 +214,7 @@ open class ConnectivityManagerDelegate(context: Context?) {
             connectionType = networkType,
             connectionSubtype = subtype,
             isRoaming = !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING),
-            connectionInfo = NetworkChangeNotifierAutoDetect.networkId(network).toString(),
+            connectionInfo = NetworkChangeNotifierAutoDetect.networkToNetId(network).toString(),
             isPrivateDnsActive = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && linkProperties.isPrivateDnsActive,
             privateDnsServerName = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) "" else (linkProperties.privateDnsServerName ?: ""),
         )
@@ -253,7 +253,7 @@ open class ConnectivityManagerDelegate(context: Context?) {
                 connectionType = networkInfo.type,
                 connectionSubtype = networkInfo.subtype,
                 isRoaming = !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING),
-                connectionInfo = NetworkChangeNotifierAutoDetect.networkId(network).toString(),
+                connectionInfo = NetworkChangeNotifierAutoDetect.networkToNetId(network).toString(),
                 isPrivateDnsActive = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && linkProperties != null && linkProperties.isPrivateDnsActive,
                 privateDnsServerName = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) "" else (linkProperties?.privateDnsServerName ?: ""),
             )

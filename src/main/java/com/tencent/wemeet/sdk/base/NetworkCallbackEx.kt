@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
 import appcontext.AppContextHolder
-import privacy.isPermissionGranted
+import app.privacy.isPermissionGranted
 import com.tencent.wemeet.sdk.base.app.ApplicationStatus
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder

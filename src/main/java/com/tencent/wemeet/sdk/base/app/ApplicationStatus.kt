@@ -1,6 +1,10 @@
 package com.tencent.wemeet.sdk.base.app
 
 import androidx.annotation.Keep
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.lifecycle.ProcessLifecycleOwner
+import appcontext.AppContextHolder
 
 import appstate.ApplicationStateListener
 
@@ -71,4 +75,21 @@ object ApplicationStatus {
     }
 
     private val TAG = LogTag("ApplicationStatus")
+
+    /**
+     * Resume and pause follow the process lifecycle, the events the app forwards as
+     * AppController.onAppResumed/onAppPaused. An observer added later still gets ON_RESUME at once
+     * when the app is already in the foreground.
+     */
+    init {
+        AppContextHolder.runOnUiThread {
+            ProcessLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> onAppResume()
+                    Lifecycle.Event.ON_PAUSE -> onAppPause()
+                    else -> Unit
+                }
+            })
+        }
+    }
 }

@@ -16,12 +16,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
 import appcontext.AppContextHolder
-import app.ApplicationStateListener
+import appstate.ApplicationStateListener
 import com.tencent.wemeet.sdk.base.app.ApplicationStatus
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.network.ConnectivityManagerDelegate
-import permission.isPermissionGranted
+import app.privacy.isPermissionGranted
 
 @Keep
 class NetworkChangeNotifierAutoDetect(
@@ -47,7 +47,7 @@ class NetworkChangeNotifierAutoDetect(
     // Set when registering the receiver returns a sticky broadcast, so that broadcast is ignored.
     private var ignoreNextBroadcast = false
     private fun connectionTypeChanged(trigger: String) {
-        val newNetworkState = connectivityManagerDelegate.networkState
+        val newNetworkState = connectivityManagerDelegate.getNetworkState()
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "$TAG connectionTypeChanged($trigger)：$newNetworkState", null,
             "unknown_file", "unknown_method", 0
@@ -88,7 +88,7 @@ class NetworkChangeNotifierAutoDetect(
             connectionTypeChanged("re-register")
             return
         }
-        if (!isPermissionGranted(AppContextHolder.ContextHolder.getContext(), Manifest.permission.ACCESS_NETWORK_STATE)) {
+        if (!AppContextHolder.ContextHolder.getContext().isPermissionGranted(Manifest.permission.ACCESS_NETWORK_STATE)) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, "$TAG permission denied: ACCESS_NETWORK_STATE", null,
                 "unknown_file", "unknown_method", 0
@@ -308,7 +308,7 @@ class NetworkChangeNotifierAutoDetect(
          */
         fun getNetworkState(network: Network): NetworkState {
             return if (networkCapabilities == null || linkProperties == null) {
-                connectivityManagerDelegate.networkState
+                connectivityManagerDelegate.getNetworkState()
             } else {
                 connectivityManagerDelegate.buildNetworkState(network, networkCapabilities!!, linkProperties!!)
             }
@@ -318,7 +318,7 @@ class NetworkChangeNotifierAutoDetect(
             runOnMainThread {
                 networkCapabilities = null
                 linkProperties = null
-                val state = connectivityManagerDelegate.networkState
+                val state = connectivityManagerDelegate.getNetworkState()
                 LoggerHolder.log(
                     6,
                     LogTag.DEFAULT.name,
@@ -679,7 +679,7 @@ class NetworkChangeNotifierAutoDetect(
     /** Returns NetID of device's current default connected network used for communication.  */
     fun getDefaultNetId(): Long {
         // Returns -1 when there is no default network.
-        val network = connectivityManagerDelegate.defaultNetwork ?: return -1L
+        val network = connectivityManagerDelegate.getDefaultNetwork() ?: return -1L
         return networkToNetId(network)
     }
 
@@ -837,7 +837,7 @@ class NetworkChangeNotifierAutoDetect(
     }
 
     fun updateCurrentNetworkState() {
-        networkState = connectivityManagerDelegate.networkState
+        networkState = connectivityManagerDelegate.getNetworkState()
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "$TAG updateCurrentNetworkState: $networkState", null,
             "unknown_file", "unknown_method", 0
