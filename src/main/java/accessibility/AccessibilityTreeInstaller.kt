@@ -60,7 +60,7 @@ class AccessibilityTreeInstaller(activity: AppCompatActivity) : ViewTreeObserver
      * whole tree.
      */
     override fun onGlobalLayout() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             job?.let {
                 if (it.isActive) {
                     it.cancel()

@@ -3,6 +3,7 @@ package savedstate
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Instances are built only through create.
@@ -26,7 +27,7 @@ class SavedStateRegistryController private constructor(private val owner: AppCon
       )
     }
 //把重启器变成观察者
-    lifecycle.a(Recreator(owner))
+    lifecycle.addObserver(Recreator(owner))
     savedStateRegistry.performAttach(lifecycle)
     // Marks attach as done, so performRestore does not attach a second time.
     isRestored = true
@@ -46,11 +47,11 @@ class SavedStateRegistryController private constructor(private val owner: AppCon
       "performRestore cannot be called when owner is " +
           lifecycle.currentState
     }
-    savedStateRegistry.f(savedState)
+    savedStateRegistry.performRestore(savedState)
   }
 
   fun performSave(outBundle: Bundle) {
-    savedStateRegistry.g(outBundle)
+    savedStateRegistry.performSave(outBundle)
   }
 
   companion object {

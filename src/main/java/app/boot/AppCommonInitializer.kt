@@ -69,13 +69,13 @@ object AppCommonInitializer {
             }
 
             override fun setEventListener(event: LogFaultEvent) {
-                EventBus.getDefault().k(event)
+                EventBus.getDefault().post(event)
             }
         })
     }
 
     fun unregisterEventBus() {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -87,7 +87,7 @@ object AppCommonInitializer {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onAppCommonLoadedEvent $event", null, "unknown_file", "unknown_method", 0)
         // Only ever changes from false to true, and only here.
         appCommonLoaded = true
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.tencent.wemeet.sdk.util.AppContext
+import appcontext.AppContextHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -27,7 +27,7 @@ class WeChatApi {
          * Created once, on first companion access. The !! throws if the factory returns null, and
          * true asks the SDK to check the app signature.
          */
-        private val api: IWXAPI = WXAPIFactory.createWXAPI(AppContext.get(), AppIds.getWxAppId(), true)!!
+        private val api: IWXAPI = WXAPIFactory.createWXAPI(AppContextHolder.get(), AppIds.getWxAppId(), true)!!
 
         /**
          * Copy-on-write lists let callbacks be added during dispatch. Each forEach walks a
@@ -63,8 +63,8 @@ class WeChatApi {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // extInfo is the URI to open, and setPackage keeps resolution inside this app.
             intent.data = Uri.parse(extTag.extInfo)
-            intent.setPackage(AppContext.get().packageName)
-            AppContext.get().startActivity(intent)
+            intent.setPackage(AppContextHolder.get().packageName)
+            AppContextHolder.get().startActivity(intent)
         }
 
         override fun onReq(baseReq: BaseReq) {

@@ -1,7 +1,7 @@
 package app.share
 
 import auth.login.AppIds
-import com.tencent.wemeet.sdk.util.AppContext
+import appcontext.AppContextHolder
 import com.tencent.wework.api.IWWAPI
 import com.tencent.wework.api.WWAPIFactory
 
@@ -10,7 +10,7 @@ object WeComApi {
     /**
      * Created and registered with the app id once, on first access. A null factory result throws.
      */
-    private val api: IWWAPI = WWAPIFactory.createWWAPI(AppContext.get())!!.apply {
+    private val api: IWWAPI = WWAPIFactory.createWWAPI(AppContextHolder.get())!!.apply {
         registerApp(AppIds.getWwAppId())
     }
 

@@ -46,7 +46,7 @@ class AddLifecycleOwnerObserver : LifecycleEventObserver {
                 }
                 Lifecycle.Event.ON_DESTROY ->{
                     action = "onDestroy"
-                    owner.lifecycle.c(this)
+                    owner.lifecycle.removeObserver(this)
                 }
                 else ->{}
             }

@@ -411,7 +411,7 @@ object AppController {
         initialized = true
         registerReceivers()
         application.registerReceiver(settingReceiver, IntentFilter("com.tencent.wemeet.rooms.vendoros.event.EnterSystemSetting"))
-        EventBus.getDefault().n(AppCommonLoadedEvent)
+        EventBus.getDefault().postSticky(AppCommonLoadedEvent)
         RouterNavigatorImpl.registerGlobal()
         LoggerWrapper.setLogger(ServiceLogger())
         // Sends a privacy agreement that arrived before init; when none is pending this does
@@ -524,7 +524,7 @@ object AppController {
                 // engine through an EventBus event.
                 if (!SystemManagerWrapper.restartSystem()) {
                     logInfo("rooms remote msg received:restart controller flutter engine")
-                    EventBus.getDefault().k(RestartEngineEvent)
+                    EventBus.getDefault().post(RestartEngineEvent)
                 } else {
                     logInfo("rooms remote msg received:restart controller app by sdk")
                 }

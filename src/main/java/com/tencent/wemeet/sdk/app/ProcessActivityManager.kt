@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import core.ActivityFilter
-import core.AppContext
+import app.lifecycle.ActivityTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
     init {
         // Runs on first access of this object, so only activities created after that point get
         // records; later callbacks for an earlier activity throw.
-        AppContext.application.registerActivityLifecycleCallbacks(this)
+        ActivityTracker.application.registerActivityLifecycleCallbacks(this)
     }
 
     data class ProcessActivityRecord(val activity: Activity, val record: ActivityRecord)
@@ -78,7 +78,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             if (registered) return@launch
 
-            val process = ProcessUtils.getProcessName(AppContext.application)
+            val process = ProcessUtils.getProcessName(ActivityTracker.application)
             LoggerHolder.log(6, LogTag.DEFAULT.name, "register $this($process)", null, "unknown_file", "unknown_method", 0)
             AppActivityManager.awaitManager().attach(process, this@ProcessActivityManager)
             // Set only after attach returns, so a failing attach leaves the flag false and a later
@@ -115,7 +115,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
         val lifecycleOwner = if (activity is LifecycleOwner) activity else null
         lifecycleOwner?.lifecycle?.addObserver(this)
         val className = activity::class.java.name
-        val processName = ProcessUtils.getProcessName(AppContext.application)
+        val processName = ProcessUtils.getProcessName(ActivityTracker.application)
         val uri = getRouteKey(activity)
         val processID = Process.myPid()
         val createdAt = SystemClock.uptimeMillis()

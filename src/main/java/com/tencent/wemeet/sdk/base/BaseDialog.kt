@@ -33,7 +33,7 @@ open class BaseDialog :
         viewModel: StatefulViewModel
     ) {
         super.initViewModel(view, viewModel)
-        (findActivity(context) as? BaseActivity)?.apply {
+        (context.findActivity() as? BaseActivity)?.apply {
             attachViewModel(viewModel)
         }
     }
