@@ -173,8 +173,8 @@ abstract class BaseActivity : MVVMActivity(),
             if (topActivity != null) {
                 val alertType = param.getInt("alert_type")
 
-                // 前台页面位于 wemeet.web 进程时，由 web 进程展示对话框
-                if (topActivity.processName.endsWith(":wemeet.web") && alertType == 2) {
+                // 前台页面位于 web 进程时，由 web 进程展示对话框
+                if (topActivity.processName.endsWith(":web") && alertType == 2) {
                     LoggerHolder.log(
                         6,
                         LogTag.DEFAULT.name,

@@ -26,6 +26,15 @@ object ScreenMetrics {
         return heightPixels
     }
 
+    /** The screen's long side in pixels: its height in portrait, its width in landscape. */
+    @JvmStatic
+    fun getScreenSize(): Int {
+        if (heightPixels == 0) {
+            loadMetrics()
+        }
+        return maxOf(heightPixels, widthPixels)
+    }
+
     private fun loadMetrics() {
         val metrics = Resources.getSystem().displayMetrics
         heightPixels = metrics.heightPixels

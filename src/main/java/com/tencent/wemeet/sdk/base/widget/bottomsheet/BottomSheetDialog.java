@@ -31,7 +31,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity;
 import com.tencent.wemeet.sdk.behavior.BottomSheetBehavior;
 import com.tencent.wemeet.sdk.behavior.HorizontalBottomSheetBehavior;
 import com.tencent.wemeet.sdk.behavior.VerticalBottomSheetBehavior;
-import com.tencent.wemeet.sdk.util.DensityUtil2;
+import com.tencent.wemeet.sdk.util.ScreenMetrics;
 
 public class BottomSheetDialog extends MVVMDialog {
     private static final String TAG = BottomSheetDialog.class.getSimpleName();
@@ -300,9 +300,9 @@ public class BottomSheetDialog extends MVVMDialog {
         }
 
         if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
-            shouldWindowCloseOnTouchOutside = y < DensityUtil2.getScreenSize() - currentHeight;
+            shouldWindowCloseOnTouchOutside = y < ScreenMetrics.getScreenSize() - currentHeight;
         } else {
-            shouldWindowCloseOnTouchOutside = x < DensityUtil2.getScreenSize() - layoutParams.width;
+            shouldWindowCloseOnTouchOutside = x < ScreenMetrics.getScreenSize() - layoutParams.width;
         }
         return shouldWindowCloseOnTouchOutside;
     }
