@@ -11,7 +11,7 @@ object ApplicationViewModelProvider {
     lateinit var appVm: StatefulViewModel
         private set
 
-    fun init(viewModelType: Int, initAppVm: (StatefulViewModel) -> Unit) {
+    fun init(viewModelType: Int, initAppVm: StatefulViewModel.() -> Unit) {
         // A second init throws IllegalStateException, so appVm is assigned exactly once.
         check(!isInitial)
         isInitial = true

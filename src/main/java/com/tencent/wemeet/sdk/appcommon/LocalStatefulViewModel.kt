@@ -162,12 +162,12 @@ open class LocalStatefulViewModel internal constructor(
 
     override fun bindWmToastUI(handler: UIToastHandler?) {
         checkState()
-        toasts.setHandler(handler)
+        toasts.handler = handler
     }
 
     override fun bindAlertUI(handler: UIAlertHandler?) {
         checkState()
-        alerts.setHandler(handler)
+        alerts.handler = handler
     }
 
     override fun bindLoadingUI(uiLoadingHandler: UILoadingHandler?) {

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon
 
 import android.os.RemoteException
 import android.util.SparseArray
-import com.tencent.wemeet.sdk.appcommon.coroutines.getCoroutineScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.coroutineScope
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -123,7 +123,7 @@ class RemoteStatefulViewModel(moduleName: String, type: Int) :
     }
 
     private inline fun launch(crossinline block: suspend CoroutineScope.() -> Unit) {
-        getCoroutineScope(this).launch { block() }
+        coroutineScope.launch { block() }
     }
 
     override fun addLifecycleListener(listener: LifecycleCallback) {
@@ -150,7 +150,7 @@ class RemoteStatefulViewModel(moduleName: String, type: Int) :
      * @意义 绑定alert弹窗到StatefullViewModel
      */
     override fun bindAlertUI(handler: UIAlertHandler?) {
-        alerts.setHandler(handler)
+        alerts.handler = handler
     }
 
     /**
@@ -180,7 +180,7 @@ class RemoteStatefulViewModel(moduleName: String, type: Int) :
      * @意义 绑定弹窗的toast到StatefullViewModel
      */
     override fun bindWmToastUI(handler: UIToastHandler?) {
-        toasts.setHandler(handler)
+        toasts.handler = handler
     }
 
     override fun created(params: Variant) {

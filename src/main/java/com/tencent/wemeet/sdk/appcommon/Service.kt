@@ -1,8 +1,10 @@
 package com.tencent.wemeet.sdk.appcommon
 
+import com.tencent.wemeet.rooms.BuildConfig
+
 class Service(private val nativeRef: Long, private val type: Int = 0) {
 
-    interface OnEventCallback {
+    fun interface OnEventCallback {
         fun onEvent(params: Variant.Map)
     }
 

@@ -92,11 +92,11 @@ abstract class StatefulViewModel(val moduleName: String, val viewModelType: Int)
         }
     }
 
-    interface PropChangedHandler {
+    fun interface PropChangedHandler {
         fun handlePropChanged(newValue: Variant, oldValue: Variant)
     }
 
-    interface MapPropChangedHandler {
+    fun interface MapPropChangedHandler {
         fun handlePropChanged(newValue: Variant.Map, oldValue: Variant.Map)
     }
 
@@ -104,11 +104,11 @@ abstract class StatefulViewModel(val moduleName: String, val viewModelType: Int)
         fun handlePropChanged(newValue: Variant.Primitive, oldValue: Variant.Primitive)
     }
 
-    interface ListPropChangedHandler {
+    fun interface ListPropChangedHandler {
         fun handlePropChanged(newValue: Variant.List, oldValue: Variant.List)
     }
 
-    interface ViewModelCallHandler : NativeCallback {
+    fun interface ViewModelCallHandler : NativeCallback {
         @kotlin.jvm.Throws(IllegalAccessException::class, InvocationTargetException::class)
         fun handleViewModelCall(params: Variant, call: ViewModelCall)
     }

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.appcommon
 import android.util.Log
 import app.log.BaseLogger
 
-abstract class WmpLoggerBase<T> : BaseLogger() where T : WmpLoggerBase.LogParams {
+abstract class WmpLoggerBase<T> : BaseLogger() {
 
     /**
      * One params object per thread is reused on every log call, so writeLog must not keep it after
@@ -31,6 +31,12 @@ abstract class WmpLoggerBase<T> : BaseLogger() where T : WmpLoggerBase.LogParams
 
     internal abstract fun createParams(): T
 
+    internal abstract fun setParams(params: T, key: String, v: Boolean)
+
+    internal abstract fun setParams(params: T, key: String, v: Int)
+
+    internal abstract fun setParams(params: T, key: String, v: String)
+
     override fun log(
         level: Int,
         tag: String,
@@ -44,23 +50,13 @@ abstract class WmpLoggerBase<T> : BaseLogger() where T : WmpLoggerBase.LogParams
         val c = composeContent(content, tr)
         val params = paramsLocals.get() ?: return
         // Every field is overwritten, so nothing from this thread's previous call carries over.
-        params.level = level
-        params.src = file
-        params.line = line
-        params.func = method
-        params.content = c
-        params.tag = tag
+        setParams(params, "level", level)
+        setParams(params, "src", file)
+        setParams(params, "line", line)
+        setParams(params, "func", method)
+        setParams(params, "content", c)
+        setParams(params, "tag", tag)
         writeLog(params)
-    }
-
-
-    interface LogParams {
-        var level: Int
-        var src: String
-        var line: Int
-        var func: String
-        var content: String?
-        var tag: String
     }
 
 }

@@ -103,7 +103,7 @@ class LeakMonitorBridge {
                 if (now - attachTime > 10L) {
                     val map = hashMapOf<String, String>()
                     map["vm_func_module_name"] = model.moduleName
-                    map["vm_func_type"] = "${model.getViewModelType()}"
+                    map["vm_func_type"] = "${model.viewModelType}"
                     map["vm_func_action"] = "0"
                     map["vm_func_kind"] = "2"
                     map["vm_func_duration"] = "${(now - attachTime)}"

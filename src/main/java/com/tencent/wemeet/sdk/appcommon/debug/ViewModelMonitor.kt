@@ -70,7 +70,7 @@ internal object ViewModelMonitor : StatefulViewModel.GlobalLifecycleListener {
             val attachedCount = it.value.sumOf { it.attached.toInt() }
             // For example, 3 view models with 2 attached gives 1 detached.
             val detachedCount = it.value.size - attachedCount
-            val visibleCount = it.value.sumOf { it.visible.toInt() }
+            val visibleCount = it.value.sumOf { it.visible().toInt() }
             val invisibleCount = it.value.size - visibleCount
             ViewModelStaticsItem(
                 firstItem.viewModelName,

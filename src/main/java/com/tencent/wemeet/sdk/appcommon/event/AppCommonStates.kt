@@ -51,6 +51,6 @@ object AppCommonStates {
             appCommonLoadedState.value = true
         }
         // 发布事件
-        EventBus.getDefault().n(AppCommonLoadedEvent)
+        EventBus.getDefault().postSticky(AppCommonLoadedEvent)
     }
 }

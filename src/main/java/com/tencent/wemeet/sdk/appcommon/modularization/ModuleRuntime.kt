@@ -71,7 +71,7 @@ abstract class ModuleRuntime(private val moduleConfig: ModuleConfig) {
         get() = getOrThrow(mViewModelProvider)
 
     val nativeRouterService: Service
-        get() = serviceProvider.routerService
+        get() = serviceProvider.getRouterService()
 
     private fun getModuleAssetDir(context: Context, name: String) =
         File(File(context.filesDir, "modules"), name).canonicalPath

@@ -55,7 +55,7 @@ internal object ModuleRuntimeStateManager {
         // Compares the names registered now with the saved names; only the diff's added names are
         // passed to native init.
         val diff = ModuleNameDiffer.diff(
-            ModuleRuntimeRegistry.getModuleNames(),
+            ModuleRuntimeRegistry.moduleNames,
             names.asList()
         )
         LoggerHolder.log(
@@ -67,7 +67,7 @@ internal object ModuleRuntimeStateManager {
     }
 
     fun onSaveInstanceState(outState: Bundle) = runOnMainProcess {
-        val newNames = ModuleRuntimeRegistry.getModuleNames().toMutableList()
+        val newNames = ModuleRuntimeRegistry.moduleNames.toMutableList()
         // If app common is not loaded or app is unset, no list is written at all.
         if (AppCommonInitializer.isAppCommonLoaded() && ModuleRuntime.isAppModuleRuntimeSet()) {
             newNames.remove(ModuleRuntime.app.moduleName)

@@ -10,6 +10,7 @@ import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import app.util.runSafely
 
+import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
@@ -100,7 +101,7 @@ class AppCommonService : Service() {
                     }, 0)
 
                     val viewModel =
-                        StatefulViewModel.create(ModuleRuntime.app, viewType)
+                        LocalStatefulViewModel.create(ModuleRuntime.app, viewType)
                     viewModels[viewModelId] = ViewModelHolder(viewModel, callback)
                     LoggerHolder.log(7, "Log",
                         "create: viewType = $viewType, id = $viewModelId,------>Thread:${Thread.currentThread()}",

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm.annotation
 
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.coroutines.getViewModelScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -18,7 +18,7 @@ object MVVMViewAnnotationProcessor {
 
     private fun bindProp(view: Any, model: StatefulViewModel, name: Int, method: Method) {
         if (!isPropMethodParametersValid(method)) {
-            throw IllegalArgumentException("view = $view, name = $name, method = $method, vmType = ${model.getViewModelType()}")
+            throw IllegalArgumentException("view = $view, name = $name, method = $method, vmType = ${model.viewModelType}")
         }
         val parameterTypes = method.parameterTypes
         // The parameter count decides what the view receives: nothing, the new value, or the new
@@ -79,7 +79,7 @@ object MVVMViewAnnotationProcessor {
                 } else {
                     // The call is answered only when the coroutine finishes in the view's scope,
                     // not before handleViewModelCall returns.
-                    view.getViewModelScope().launch {
+                    view.viewModelScope.launch {
                         val ret = invokeSuspend(method, view, convertValue(params, parameterType))
                         returns(call, ret)
                     }
@@ -90,13 +90,13 @@ object MVVMViewAnnotationProcessor {
 
     private fun checkVMCallMethodValid(view: Any, model: StatefulViewModel, name: Int, method: Method, suspendMethod: Boolean) {
         if (!(getActualParameterCount(method) == 1 && isSupportedType(method.parameterTypes.first()))) {
-            throw IllegalArgumentException("illegal method signature(method must only have one supported parameter): view = $view, name = $name, method = $method, vmType = ${model.getViewModelType()}")
+            throw IllegalArgumentException("illegal method signature(method must only have one supported parameter): view = $view, name = $name, method = $method, vmType = ${model.viewModelType}")
         }
         if (!suspendMethod) {
             // Only non-suspend methods are checked, because a suspend method's Java return type is
             // Object. Unit is allowed and answered with EMPTY.
             if (!(method.returnType == Unit::class.java || isSupportedType(method.returnType))) {
-                throw IllegalArgumentException("illegal method signature(method must return something can be converted to variant): view = $view, name = $name, method = $method, vmType = ${model.getViewModelType()}")
+                throw IllegalArgumentException("illegal method signature(method must return something can be converted to variant): view = $view, name = $name, method = $method, vmType = ${model.viewModelType}")
             }
         }
     }

@@ -2,6 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm.internal
 
 import android.view.View
 
+import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
@@ -44,7 +45,7 @@ internal fun createViewModelOf(view: MVVMView<*>): StatefulViewModel {
     // StatefulViewModel means no concrete type was declared, so the runtime creates one by
     // metadata type. Otherwise the class needs an accessible no-arg constructor.
     val viewModel = if (viewModelClazz == StatefulViewModel::class.java) {
-        StatefulViewModel.create(
+        LocalStatefulViewModel.create(
             runtime,
             viewModelMetadata.type
         )
