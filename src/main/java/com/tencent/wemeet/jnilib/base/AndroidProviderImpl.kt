@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import app.melsano.SchemeDispatcher
+import app.melsano.UriDispatcher
 
 @Keep
 object AndroidProviderImpl {
@@ -37,7 +37,7 @@ object AndroidProviderImpl {
     fun innerOpen(scheme: String): Boolean {
         LoggerHolder.log(Log.ERROR, LogTag.DEFAULT, "inner open: $scheme")
         // Returns the dispatcher's result unchanged.
-        return SchemeDispatcher.dispatch(scheme);
+        return UriDispatcher.dispatch(scheme);
     }
 
 }

@@ -2,33 +2,47 @@ package com.tencent.wemeet.sdk.base
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
+import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothHeadset
 import android.bluetooth.BluetoothProfile
 import android.content.BroadcastReceiver
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.media.AudioManager
 import android.net.TrafficStats
 import android.net.wifi.WifiManager
+import android.os.BatteryManager
 import android.os.Build
 import android.os.Debug
+import android.os.LocaleList
+import android.os.Process
+import android.provider.Settings
 import android.telephony.PhoneStateListener
 import android.telephony.SignalStrength
 import android.telephony.TelephonyManager
 import android.util.Log
 
 import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
 
-import com.tencent.wemeet.sdk.util.ClipboardUtil
-import com.tencent.wemeet.sdk.util.DeviceInfo
+import com.tencent.wemeet.ktextensions.hasPermission
+import com.tencent.wemeet.ktextensions.isPrivacyAgreed
+import com.tencent.wemeet.sdk.os.RebootService
+import com.tencent.wemeet.sdk.util.DeviceInfoProvider
 import com.tencent.wemeet.sdk.util.NetworkUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 import java.io.BufferedReader
+import java.io.File
 import java.io.FileReader
 import java.net.InetAddress
 import java.nio.ByteBuffer
@@ -38,13 +52,14 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.WeakHashMap
 
-import a9.SecurityChecker
+import app.base.infra.core.device.permission.LocationPermissions
+import app.device2.BuildInfo
+import app.net.NetworkStateChecker
+import app.process.RomDetector
 import logging.LogConfig
-import m9.NetworkMonitor
-import n7.PermissionChecker
-import o7.AudioRecordingMonitor
-import r7.ProcessController
-import w8.RomInfoHolder
+import nativeloader.LibraryLoader
+import network.NetworkMonitor
+import network.NetworkMonitorFactory
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -80,8 +95,36 @@ object PlatformExt {
 
     external fun onAppPause()
 
-    private val locale by lazy { Locale.getDefault() }
-    private val mCollator by lazy { Collator.getInstance(locale) }
+    private lateinit var locale: Locale
+    private lateinit var mCollator: Collator
+
+    /**
+     * Uses only the first system locale. Any locale whose string contains "zh" collapses to
+     * SIMPLIFIED_CHINESE, e.g. "zh_TW" becomes "zh_CN". The collator is built once, so later
+     * system locale changes do not reach compareString.
+     */
+    init {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            LoggerHolder.log("local = ${LocaleList.getDefault().get(0)}")
+            locale = LocaleList.getDefault().get(0)
+
+            val localeStr = locale.toString()
+            if (localeStr.contains("zh")) {
+                locale = Locale.SIMPLIFIED_CHINESE
+            }
+            LoggerHolder.log("local changed = $locale")
+        } else {
+            LoggerHolder.log("local = ${Locale.getDefault()}")
+            locale = Locale.getDefault()
+
+            val localeStr = locale.toString()
+            if (localeStr.contains("zh")) {
+                locale = Locale.SIMPLIFIED_CHINESE
+            }
+            LoggerHolder.log("local changed = $locale")
+        }
+        mCollator = Collator.getInstance(locale)
+    }
 
     private var mWifiSignalStrength = 0
     /**
@@ -99,7 +142,7 @@ object PlatformExt {
     private val cellularSignalStrength: Int
         get() = mCellularSignalStrength
 
-    private val mNetworkListener by lazy { NetworkMonitor() }
+    private val mNetworkListener by lazy { NetworkMonitorFactory().create() }
     private val mAudioManager by lazy {
         val audioManager =
             mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -140,17 +183,49 @@ object PlatformExt {
 
     @JvmStatic
     private fun getClipBoardContent(): String {
-        return ClipboardUtil.getText(mContext).toString()
+        // Returns "" without touching the clipboard when the check logged as "privacy not agree"
+        // fails.
+        if (!mContext.isPrivacyAgreed()) {
+            LoggerHolder.log("privacy not agree")
+            return ""
+        }
+
+        val clipboardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipData = clipboardManager.primaryClip
+        return if (clipData != null && clipData.itemCount > 0) {
+            // Only the first clip item is read, coerced to text.
+            clipData.getItemAt(0).coerceToText(mContext).toString()
+        } else ""
+
     }
 
     @JvmStatic
     private fun copyStringToPasteboard(str: String) {
-        ClipboardUtil.setText(mContext, "", str)
+        val mClipboardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        val mClipData = ClipData.newPlainText("", str)
+        mClipboardManager?.setPrimaryClip(mClipData)
     }
 
     @JvmStatic
     private fun clearClipBoardContent() {
-        ClipboardUtil.clear(mContext)
+        if (!mContext.isPrivacyAgreed()) {
+            LoggerHolder.log("privacy not agree")
+            return
+        }
+
+        val clipboardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        try {
+            // Clearing runs in three steps: overwrite with an empty intent clip, call
+            // clearPrimaryClip where it exists (API 28+), then setText(null). Any exception is
+            // logged, not thrown.
+            clipboardManager.setPrimaryClip(ClipData.newIntent("", Intent()))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                clipboardManager.clearPrimaryClip()
+            }
+            clipboardManager.setText(null)
+        } catch (e: Exception) {
+            LoggerHolder.e(e)
+        }
     }
 
     @JvmStatic
@@ -183,7 +258,7 @@ object PlatformExt {
 
     @JvmStatic
     private val imei: String
-        get() = DeviceInfo.imei(mContext)
+        get() = DeviceInfoProvider.getImei(mContext)
 
     // 获取SSID
     @JvmStatic
@@ -191,19 +266,30 @@ object PlatformExt {
         @SuppressLint("MissingPermission")
         get() {
 
-            // From API 27 on, the SSID is never queried and the placeholder is always returned.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            // On API 27+ every location permission must be granted, or the placeholder comes back
+            // without touching WifiManager.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && !locationPermissionGranted()) {
                 return "<unknown-ssid-without-permission>"
             }
 
-            val wifiMgr = mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            val wifiInfo = wifiMgr.connectionInfo
-            if (wifiInfo.ssid != null) {
-                return wifiInfo.ssid
+            val wifiManager = mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            val wifiInfo = wifiManager.connectionInfo
+            var ssidStr = wifiInfo.ssid
+            if (ssidStr != null) {
+                // Strips the surrounding quotes that WifiManager adds, e.g. "\"Office\"" becomes
+                // "Office". The length check leaves a bare pair of quotes as is.
+                if (ssidStr.startsWith("\"") && ssidStr.endsWith("\"") && ssidStr.length > 2) {
+                    ssidStr = ssidStr.substring(1, ssidStr.length - 1)
+                }
+            } else {
+                ssidStr = "<unknown-ssid-without-permission>"
             }
-
-            return "<unknown-ssid-without-permission>"
+            return ssidStr
         }
+
+    private fun locationPermissionGranted(): Boolean {
+        return LocationPermissions.PERMISSIONS.all { ContextCompat.checkSelfPermission(mContext, it) == PackageManager.PERMISSION_GRANTED }
+    }
 
     /**
      * Contains the 5 or 6 digit MNC (mobile network code) along with the MCC (mobile country code).
@@ -256,28 +342,82 @@ object PlatformExt {
 
     // 获取程序版本信息
     @JvmStatic
-    val appVersion: String get() = LogConfig.appInfo()!!.versionName()
+    fun getAppVersion(): String {
+        var appVersion = ""
+        // Only build types outside the three release names read the version from BuildInfo. With
+        // the value set here, the package versionName is used.
+        val buildType = "publish_release"
+        if (!(buildType == "publish_release" ||
+            buildType == "gray_release" ||
+            buildType == "pre_publish_release")
+        ) {
+            appVersion = BuildInfo.reader.read(mContext).getString("app_version") + "." + BuildInfo.reader.read(mContext).getString("build_id")
+        }
+
+        if (appVersion.isEmpty()) {
+            try {
+                val mPackageInfo = mContext.packageManager.getPackageInfo(mContext.packageName, 0)
+                // A versionName that is blank after trimming control characters and spaces gives
+                // "".
+                return if (mPackageInfo == null || mPackageInfo.versionName.orEmpty().trim { it <= ' ' }.isEmpty()) "" else mPackageInfo.versionName.orEmpty()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return appVersion
+    }
+
+    @JvmStatic
+    fun getAppVersionForShow(): String {
+        try {
+            val mPackageInfo = mContext.packageManager.getPackageInfo(mContext.packageName, 0)
+            return if (mPackageInfo == null || mPackageInfo.versionName.orEmpty().trim { it <= ' ' }.isEmpty()) "" else mPackageInfo.versionName.orEmpty()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
 
     @JvmStatic
     private val manufacture: String
-        get() = DeviceInfo.manufacture()
+        get() = DeviceInfoProvider.getManufacturer()
+
+    @JvmStatic
+    fun getDeviceManufacturer(): String {
+        return manufacture
+    }
 
     @JvmStatic
     private val deviceModel: String
-        get() = DeviceInfo.model()
+        get() = DeviceInfoProvider.getModel()
 
     @JvmStatic
     private val deviceName: String
-        get() = DeviceInfo.deviceName()
+        get() = DeviceInfoProvider.queryProperty("bluetooth_name", { Settings.Secure.getString(mContext.contentResolver, "bluetooth_name") ?: "" })
 
     @JvmStatic
     private val androidID: String
-        get() = DeviceInfo.androidId(mContext)
+        get() = DeviceInfoProvider.getAndroidId(mContext)
+
+    @JvmStatic
+    fun getCurrentAndroidID(): String {
+        return DeviceInfoProvider.getDeviceId(mContext)
+    }
 
     @JvmStatic
     private val encryptKey: String
         @SuppressLint("HardwareIds")
-        get() = DeviceInfo.encryptKey(mContext)
+        get() {
+            // The cached value wins. Only an empty or missing cache reads ANDROID_ID and writes it
+            // back.
+            var identifier = PreferenceManager.getDefaultSharedPreferences(mContext).getString("encrypt_key", "")
+            // 缓存优先
+            if (identifier == null || identifier.isEmpty()) {
+                identifier = Settings.System.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID)
+                PreferenceManager.getDefaultSharedPreferences(mContext).edit().putString("encrypt_key", identifier).apply()
+            }
+            return identifier ?: ""
+        }
 
     @JvmStatic
     private val macAddr: String
@@ -295,8 +435,8 @@ object PlatformExt {
 
     @JvmStatic
     private fun installLibrary(libName: String): String {
-        // The !! throws if no native library loader has been configured in LogConfig.
-        return LogConfig.nativeLibraryLoader()!!.load(libName)
+        // Loads through the current LibraryLoader and gives the name it resolves the library to.
+        return LibraryLoader.loader.run { loadLibrary(libName); resolveLibraryName(libName) ?: libName }
     }
 
     @JvmStatic
@@ -307,14 +447,18 @@ object PlatformExt {
     // 获取网络类型
     @JvmStatic
     private val activeNetworkType: Int
-        get() = mNetworkListener.activeNetworkType()
+        get() = mNetworkListener.getNetworkType()
 
     @JvmStatic
     val isNetworkConnected: Boolean
         get() = mNetworkListener.isConnected()
 
-    private fun getStorageDirectorySpace(): String = with(DeviceInfo) {
-        availableStorageSpace() + "#" + totalStorageSpace()
+    // 存储目录的总空间与可用空间，以 "#" 分隔
+    private fun getStorageDirectorySpace(): String {
+        val totalSpace = DeviceInfoProvider.getExternalTotalSpace()
+        val usableSpace = DeviceInfoProvider.getExternalUsableSpace()
+        // Format is "total#usable" in bytes. Unmounted storage gives "0#0".
+        return "$totalSpace#$usableSpace"
     }
 
     @JvmStatic
@@ -324,33 +468,62 @@ object PlatformExt {
     /**
      * Reads 100 until something assigns a real level.
      */
-    @JvmStatic
+    @JvmField
     var batteryLevel = 100
 
     @JvmStatic
+    fun setBatteryLevel(level: Int) {
+        batteryLevel = level
+    }
+
+    @JvmStatic
+    fun getBatteryLevel(): Int {
+        val context = mContext.applicationContext
+        val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
+        return if (batteryManager == null) {
+            -1
+        } else {
+            // Battery capacity in percent. -1 when the service is missing.
+            batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        }
+    }
+
+    @JvmField
     var resumeByWebProcess = false
 
+    @JvmStatic
+    fun setResumeByWebProcess(value: Boolean) {
+        resumeByWebProcess = value
+    }
+
+    /**
+     * These only read stored flags, defaulting to false or 0 when unset.
+     */
     // 是否在使用虚拟机
     @JvmStatic
-    private fun isEmulator(): Boolean = SecurityChecker.isEmulator()
+    private fun isEmulator(): Boolean =
+        NetworkStateChecker.getPrefs().getBoolean("1et6nvRyegmX9YPhfVQk", false)
 
     // 是否在使用代理 vpn
     @JvmStatic
-    private fun isUsingVpn(): Boolean = SecurityChecker.isUsingVpn()
+    private fun isUsingVpn(): Boolean = NetworkStateChecker.isVpnActive()
 
     // 已安装反诈骗相关应用数量
     @JvmStatic
-    private fun installedAntiFraudAppCount(): Long = SecurityChecker.installedAntiFraudAppCount()
+    private fun installedAntiFraudAppCount(): Long =
+        NetworkStateChecker.getPrefs().getLong("chYui5pzggsGTHztbUQQ", 0L)
 
     @JvmStatic
-    private fun isUsingRiskApp(): Boolean = SecurityChecker.isUsingRiskApp()
+    private fun isUsingRiskApp(): Boolean =
+        NetworkStateChecker.getPrefs().getBoolean("kYkVLpeZwp5b9qsKnq81", false)
 
     // 是否root设备
     @JvmStatic
-    private fun isRootDevice(): Boolean = SecurityChecker.isRootDevice()
+    private fun isRootDevice(): Boolean =
+        NetworkStateChecker.getPrefs().getBoolean("xq5WdzP0vzhlPqZy3bml", false)
 
     @JvmStatic
-    private fun isAndroidTablet(): Boolean = DeviceInfo.isTablet()
+    private fun isAndroidTablet(): Boolean = DeviceInfoProvider.isTablet()
 
     // 获取调试信息
     @JvmStatic
@@ -374,15 +547,17 @@ object PlatformExt {
     }
 
     @JvmStatic
-    val tinkerPatchId: String
-        get() = LogConfig.appInfo()!!.tinkerPatchId().also {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "tinkerPatchId: $it", null, "unknown_file", "unknown_method", 0)
-        }
+    fun getTinkerPatchId(): String {
+        // Always "0".
+        val tinkerPatchId = "0"
+        LoggerHolder.log("tinkerPatchId: $tinkerPatchId")
+        return tinkerPatchId
+    }
 
     @JvmStatic
     private fun getNetworkInterfacesInfo(): String {
         val list = NetworkUtil.getNetworkInterfaceInfos()
-        return NetworkUtil.toJson(list)
+        return with(NetworkUtil) { list.toJson() }
     }
 
     @JvmStatic
@@ -455,7 +630,7 @@ object PlatformExt {
      */
     @JvmStatic
     private fun isPermissionDenied(permission: String): Boolean {
-        val isGranted = PermissionChecker.isGranted(mContext, permission)
+        val isGranted = mContext.hasPermission(permission)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "isPermissionDenied = ${!isGranted}", null, "unknown_file", "unknown_method", 0)
         return !isGranted
     }
@@ -481,7 +656,7 @@ object PlatformExt {
     @JvmStatic
     @ExperimentalCoroutinesApi
     private fun getRomName(): String =
-        RomInfoHolder.romInfo()?.romName() ?: "UNKNOWN"
+        RomDetector.detect()?.name ?: "UNKNOWN"
 
     @JvmStatic
     private fun getTimeZoneOffset(timeZoneId: String, timestamp: Long): Int {
@@ -493,14 +668,112 @@ object PlatformExt {
         return timeZone.getOffset(timestampMillis) / 1000
     }
 
+    /**
+     * Kills every process with this app's uid whose name differs from the package name, then the
+     * main process last. If the caller is the main process, the others are already gone before it
+     * dies.
+     */
     @JvmStatic
     private fun killAllProcesses() {
-        ProcessController.killAll(mContext)
+        val am: ActivityManager =
+            mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val myUid: Int = mContext.applicationInfo.uid
+        val packageName = mContext.packageName
+
+        var mainPid = -1
+        // find main pid
+        val mProcessList = am.runningAppProcesses
+        if(mProcessList != null) {
+            val toClose = mProcessList.filter {
+                if(it.processName == packageName) {
+                    mainPid = it.pid
+                }
+                it.uid == myUid && it.processName != packageName
+            }
+
+            toClose.forEach {
+                Process.killProcess(it.pid)
+            }
+        }
+
+        // Stays -1 when no process carries the package name, and then no main process is killed.
+        if (mainPid != -1) {
+            Process.killProcess(mainPid)
+        }
+
     }
 
     @JvmStatic
     private fun reboot() {
-        ProcessController.reboot(mContext)
+        val context = mContext
+
+        // Throws if the package has no launch intent, because the non-null assertion below fails.
+        var launchIntent =
+            context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val packageManager = context.packageManager
+        val componentNameList =
+            packageManager.queryIntentActivities(launchIntent!!, 0)
+        if (componentNameList.isEmpty()) {
+            LoggerHolder.w("launch activity not found !!")
+        } else {
+            launchIntent = Intent()
+                .setComponent(ComponentName(context.packageName, componentNameList[0].activityInfo.name))
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        // PendingIntent that RebootService receives to relaunch the app. It targets the first
+        // activity matching the launch intent, with NEW_TASK so it can start from a non-activity
+        // context; if no activity matches, the package's own launch intent is used as is.
+        val pendingIntent = PendingIntent.getActivity(
+            context,
+            100000,
+            launchIntent,
+            Intent.FLAG_ACTIVITY_NEW_TASK
+        )
+
+        // find main pid
+        var mainPid = -1
+        val myUid = context.applicationInfo.uid
+        val packageName = context.packageName
+        // Other processes with the same uid are killed here, but the main process is not. Its pid,
+        // or -1 if it is not listed, is handed to RebootService.
+        val mainProcessInfo =
+            (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+                .let { am ->
+                    am.runningAppProcesses?.map { processInfo ->
+                        if (packageName == processInfo.processName) {
+                            mainPid = processInfo.pid
+                        }
+                        processInfo
+                    }?.filter { processInfo ->
+                        processInfo.uid == myUid && processInfo.processName != packageName
+                    }
+                }
+
+        // kill all processes
+        mainProcessInfo?.forEach { processInfo ->
+            Process.killProcess(processInfo.pid)
+        }
+
+        val serviceIntent = Intent(context, RebootService::class.java)
+            .putExtra("host-pid", mainPid)
+            .putExtra("pending-intent", pendingIntent)
+        context.startService(serviceIntent)
+
+        Log.i("RebootService", "scheduleReboot: $mainPid")
+
+    }
+
+    @JvmStatic
+    fun getLogDir(): String {
+        return File(mContext.filesDir, "Logs/").absolutePath
+    }
+    @JvmStatic
+    fun getShareLogoOutputDir(): String {
+        return File(mContext.externalCacheDir, "share_logo").absolutePath
+    }
+    @JvmStatic
+    fun getExtRootDir(): String {
+        return android.os.Environment.getExternalStorageDirectory().absolutePath
     }
 
     @JvmStatic
@@ -540,25 +813,25 @@ object PlatformExt {
     @JvmStatic
     private fun getActiveAudioRecordingCount(): Long {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return AudioRecordingMonitor.activeRecordingCount()
+            return mAudioManager.activeRecordingConfigurations.size.toLong()
         }
 
         // -1 marks an unavailable count below API 24, distinct from a real count of 0.
         return -1L
     }
 
-    class NetworkStateCallback : NetworkMonitor.NetworkCallback {
+    class NetworkStateCallback : NetworkMonitor.NetworkChangeListener {
 
-        override fun onWifiSignalStrengthChanged(level: Int) {
+        override fun onSignalChanged(level: Int) {
             mWifiSignalStrength = level
         }
 
-        override fun onConnected(type: Int) {
+        override fun onNetworkAvailable(type: Int) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "onConnected", null, "unknown_file", "unknown_method", 0)
             onNetworkChanged(type, true)
         }
 
-        override fun onDisconnected(type: Int) {
+        override fun onNetworkLost(type: Int) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "onDisconnected", null, "unknown_file", "unknown_method", 0)
             onNetworkChanged(type, false)
         }

@@ -5,17 +5,17 @@ import android.text.TextUtils
 
 import androidx.annotation.Keep
 
-import a0.VersionCodes
+import androidx.core.content.pm.PackageInfoCompat
 
 import b7.BuildFlags
 
 import app.lifecycle.ActivityTracker
 
 import com.tencent.wemeet.sdk.base.PlatformExt
-import com.tencent.wemeet.sdk.util.DeviceInfo
+import com.tencent.wemeet.sdk.util.DeviceInfoProvider
 
 import f9.FileLocations
-import i9.DebugTools
+import app.privacy2.PrivacyHelper
 
 import kotlin.jvm.JvmStatic
 
@@ -31,7 +31,7 @@ object AppPlatformExt {
             // With the build flag off, the version comes from PlatformExt and the package manager
             // is not queried.
             if (BuildFlags.isEnabled().not()) {
-                return PlatformExt.appVersion
+                return PlatformExt.getAppVersion()
             }
             try {
                 val packageManager = ActivityTracker.appContext().packageManager
@@ -58,7 +58,7 @@ object AppPlatformExt {
                 val packageInfo = packageManager.getPackageInfo(ActivityTracker.appContext().packageName, 0)
                 if (packageInfo != null) {
                     // If the package lookup throws, 0 is returned.
-                    return VersionCodes.getLongVersionCode(packageInfo);
+                    return PackageInfoCompat.getLongVersionCode(packageInfo);
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -71,7 +71,7 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun getDeviceManufacturer(): String {
-        return DeviceInfo.manufacturer()
+        return DeviceInfoProvider.getManufacturer()
     }
 
     /**
@@ -79,7 +79,7 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun getLogDir(): String {
-        return FileLocations.logDir(ActivityTracker.appContext()).absolutePath
+        return PlatformExt.getLogDir()
     }
 
     /**
@@ -100,7 +100,7 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun getShareLogoOutputDir(): String {
-        return FileLocations.shareLogoDir(ActivityTracker.appContext()).absolutePath;
+        return PlatformExt.getShareLogoOutputDir()
     }
 
     /**
@@ -110,7 +110,7 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun openDebugTool(configType: Int, value: Boolean): Boolean {
-        return DebugTools.openDebugTool(configType, value)
+        return PrivacyHelper.openDebugTool(configType, value)
     }
 
     /**
@@ -118,7 +118,7 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun openSystemAudioSetting(): Boolean {
-        return DebugTools.openSystemAudioSettings(ActivityTracker.appContext())
+        return PrivacyHelper.openSoundSettings(ActivityTracker.appContext())
     }
 
     /**
@@ -126,7 +126,7 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun openSystemWifiSetting(): Boolean {
-        return DebugTools.openSystemWifiSettings(ActivityTracker.appContext())
+        return PrivacyHelper.openWifiSettings(ActivityTracker.appContext())
     }
 
     /**
@@ -134,6 +134,6 @@ object AppPlatformExt {
      */
     @JvmStatic
     fun showRoomsPrivacyView(): Boolean {
-        return DebugTools.showRoomsPrivacy()
+        return PrivacyHelper.restartApp()
     }
 }
