@@ -9,7 +9,6 @@ import app.lifecycle.ActivityTracker
 import androidx.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +19,8 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 
 /**
- * PlatformExt as the native core reads it: its static members, by their JVM names. These run once
- * PlatformExt is in the build (pom.xml says what it still waits for) and are skipped until then.
+ * PlatformExt as the native core reads it: its static members, by their JVM names.
+ *
  */
 @RunWith(RobolectricTestRunner::class)
 class PlatformExtTest {
@@ -30,7 +29,6 @@ class PlatformExtTest {
 
     @Before
     fun setUp() {
-        assumeTrue("PlatformExt is not in the build yet", platformExt != null)
         ActivityTracker.init(RuntimeEnvironment.getApplication())
         app = ActivityTracker.application
     }
