@@ -1,15 +1,13 @@
 // Stand-in for the native core behind the runtime's `external` methods (module runtime, service
-// and view-model providers, services, view-models, the core's log): Robolectric shadows that keep
+// and view-model providers, services, the core's log): Robolectric shadows that keep
 // their state in RuntimeCore. Natives not shadowed here keep Robolectric's defaults (0/null/false).
 package com.tencent.wemeet.sdk.appcommon
 
 import android.util.Log
 import com.tencent.wemeet.sdk.appcommon.modularization.ServiceProvider
 import com.tencent.wemeet.sdk.appcommon.modularization.ViewModelProvider
-import org.robolectric.annotation.ClassName
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 
 /** A module runtime's parts: one handle each, the same every time for one runtime. */
 @Implements(className = "com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime", isInAndroidSdk = false)
@@ -68,51 +66,4 @@ class ShadowLogWriter {
         }
         Log.println(priority, RuntimeCore.TAG, "[$file:$line $func] $content")
     }
-}
-
-/**
- * A view-model: the Java object and prop handlers are kept, attach pushes the stateful prop,
- * handle logs the action with its params, the visible flag is kept.
- */
-@Implements(className = "com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel", isInAndroidSdk = false)
-class ShadowLocalStatefulViewModel {
-    @RealObject
-    lateinit var real: Any
-
-    @Implementation fun nativeBindUiHandlers(ref: Long) {
-        RuntimeCore.viewModel(ref)?.ui = real
-    }
-
-    @Implementation fun nativeUnBindUiHandlers(ref: Long) {
-        RuntimeCore.viewModel(ref)?.ui = null
-    }
-
-    @Implementation fun nativeBindProp(
-        ref: Long, propName: Int,
-        @ClassName("com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel\$NativePropChangedHandler") handler: Any
-    ): Boolean {
-        val vm = RuntimeCore.viewModel(ref) ?: return false
-        vm.handlers[propName] = handler
-        return true
-    }
-
-    @Implementation fun nativeunBindProp(ref: Long, propName: Int): Boolean =
-        RuntimeCore.viewModel(ref)?.handlers?.remove(propName) != null
-
-    @Implementation fun nativeunBindAllProp(ref: Long) {
-        RuntimeCore.viewModel(ref)?.handlers?.clear()
-    }
-
-    @Implementation fun nativeDidAttached(ref: Long, params: Long) =
-        RuntimeCore.setProp(ref, RuntimeCore.PROP_STATEFUL, mapOf("state" to 0, "data" to emptyMap<String, Any>()))
-
-    @Implementation fun nativeHandle(ref: Long, action: Int, params: Long) = RuntimeCore.handle(ref, action, params)
-
-    @Implementation fun nativeSetVisible(ref: Long, visible: Boolean) {
-        RuntimeCore.viewModel(ref)?.visible = visible
-    }
-
-    @Implementation fun nativeVisible(ref: Long): Boolean = RuntimeCore.viewModel(ref)?.visible ?: false
-
-    @Implementation fun nativeRelease(ref: Long) = RuntimeCore.releaseViewModel(ref)
 }
