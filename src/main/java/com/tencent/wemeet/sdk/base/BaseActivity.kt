@@ -1066,24 +1066,24 @@ abstract class BaseActivity : MVVMActivity(),
             LoggerHolder.log(4, LogTag.DEFAULT.name, "${javaClass.simpleName}: fromFragment  is null", null, "unknown_file", "unknown_method", 0)
         }
 
-        val transaction = supportFragmentManager.n()
+        val transaction = supportFragmentManager.beginTransaction()
         if (fromFragment != null) {
-            transaction.m(fromFragment)
+            transaction.hide(fromFragment)
         }
-        transaction.s(0)
+        transaction.setTransition(0)
         // The same enter and exit animations are used for both the push and the pop.
         transaction.setCustomAnimations(
             enterAnim, exitAnim, enterAnim, exitAnim
         )
         // The fragment's simple class name serves as its tag.
-        transaction.b(
+        transaction.add(
             R.id.fragmentContainer,
             fragment, fragment.javaClass.simpleName
         )
         // The back-stack entry is named with the same simple class name.
-        transaction.f(fragment.javaClass.simpleName)
-        transaction.h()
-        supportFragmentManager.i {
+        transaction.addToBackStack(fragment.javaClass.simpleName)
+        transaction.commit()
+        supportFragmentManager.addOnBackStackChangedListener {
             LogTag.DEFAULT
         }
     }

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.sdk.appcommon.mvvm
 
-import app.browser.ViewHelper
+import com.tencent.wemeet.sdk.appcommon.reference.RefNotFoundException
+import util.ViewUtils
 
 import android.view.View
 
@@ -17,7 +18,7 @@ class ExtensionViewItem(
      * Only visibility is applied; position and extension id are not pushed to the view here.
      */
     fun applyPropertiesToView() {
-        ViewHelper.setVisible(view, properties.visible)
+        ViewUtils.setVisible(view, properties.visible)
     }
 
     override fun toString(): String {
@@ -42,7 +43,7 @@ class ExtensionViewItem(
             list: Variant.List
         ): List<ExtensionViewItem> {
             // Sized to the list up front; every element must be a map.
-            val result = ArrayList<ExtensionViewItem>((list.size()))
+            val result = ArrayList<ExtensionViewItem>((list.size))
             list.forEach {
                 val map: Variant.Map = it.asMap()
                 result.add(from(parent, map))
@@ -61,4 +62,10 @@ class ExtensionViewItem(
             return ExtensionViewItem(view, ExtensionViewProperties(properties))
         }
     }
+}
+
+/** The child view that [ref] names in the group's children table; throws when the table has none. */
+private fun getChildViewFromRefOrThrow(parent: _MVVMViewGroup<*, *>, ref: Long): View {
+    val table = parent.mvvmContext.childrenRefTable
+    return table[ref] ?: throw RefNotFoundException(ref, table)
 }

@@ -127,7 +127,7 @@ internal class ExtensionViewLifecycle(mvvmLifecycle: MVVMLifecycle) :
     ) {
         group as _MVVMViewGroup<*, Any?>
 
-        val views = ArrayList<Any?>(list.size())
+        val views = ArrayList<Any?>(list.size)
         list.forEach {
             views.add(group.viewItemFactory.createViewItem(group, it.asMap()))
         }

@@ -28,7 +28,7 @@ class MVVMLifecycle(
      * Properties initialise in declaration order, and each receives this while construction is
      * still running.
      */
-    val viewLifecycle = ViewTreeLifecycle(this, owner.decorView, owner.contentView)
+    internal val viewLifecycle = ViewTreeLifecycle(this, owner.decorView, owner.contentView)
 
     private val mvvmContextManager = MVVMViewContextManager(this)
     internal val extensionViewLifecycle: ExtensionViewLifecycle? =

@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.appcommon.mvvm
 
-import c.m.d_2
+import androidx.lifecycle.Lifecycle
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 
@@ -13,6 +13,17 @@ interface MVVMView<T : StatefulViewModel> {
      * ViewModel的id
      */
     val viewModelType : Int
+
+    /**
+     * The view model its lifecycle created for this view; throws when none is attached.
+     */
+    val viewModel: T
+        get() = getViewModel()
+
+    /**
+     * Receives the view model's stateless prop.
+     */
+    fun onStatelessInit(value: Variant.Map) = Unit
 
     /**
      * ViewModel创建的时候回调
@@ -54,7 +65,7 @@ interface MVVMView<T : StatefulViewModel> {
     /**
      * Does nothing by default, so a view overrides it only when it needs these events.
      */
-    fun onActivityLifecycleEvent(event: d_2.a) = Unit
+    fun onActivityLifecycleEvent(event: Lifecycle.Event) = Unit
 
     /**
      * View的ViewTree加载完成的时候回调

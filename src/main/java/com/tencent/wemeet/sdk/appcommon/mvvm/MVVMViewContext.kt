@@ -15,6 +15,9 @@ open class MVVMViewContext(val lifecycle: MVVMLifecycle, val navigatorContext: V
      */
     var extensionId: String = ""
 
+    /** Filled from the extension-view service before creation; handed to the view model's created(). */
+    val viewCreatedContext: Variant.Map = Variant.newMap()
+
     companion object {
         /**
          * 绑定
@@ -24,11 +27,11 @@ open class MVVMViewContext(val lifecycle: MVVMLifecycle, val navigatorContext: V
             // A view holds at most one context, so attaching again before detach throws
             // MVVMContextExistsException.
             check(view.getTag(R.id.tag_view_context) == null) {
-                throw MVVMContextExistsException(view)
+                throw MVVMContextExistsException(view as MVVMView<*>)
             }
             view.setTag(
                 R.id.tag_view_context,
-                if (view is MVVMViewGroup<*>) {
+                if (view is MVVMViewGroup<*> || view is _MVVMViewGroup<*, *>) {
                     // Group views get MVVMViewGroupContext so the MVVMViewGroup.mvvmContext cast
                     // succeeds.
                     MVVMViewGroupContext(lifecycle, lifecycle.owner.navigatorContext)

@@ -11,6 +11,18 @@ import com.tencent.wemeet.sdk.wmp.R
 val MVVMView<*>.mvvmContextOrNull: MVVMViewContext?
     get() = (this as View).getTag(R.id.tag_view_context) as MVVMViewContext?
 
+fun MVVMView<*>.getMvvmContextOrNull(): MVVMViewContext? = mvvmContextOrNull
+
+fun MVVMView<*>.getMvvmContext(): MVVMViewContext = mvvmContext
+
+fun MVVMViewGroup<*>.getMvvmContext(): MVVMViewGroupContext = mvvmContext
+
+/** A view group with extension children holds a group context, as MVVMViewContext.attach gives it. */
+val _MVVMViewGroup<*, *>.mvvmContext: MVVMViewGroupContext
+    get() = mvvmContextOrNull as MVVMViewGroupContext? ?: throw NoViewModelAttachedException(this)
+
+fun _MVVMViewGroup<*, *>.getMvvmContext(): MVVMViewGroupContext = mvvmContext
+
 val MVVMView<*>.mvvmContext: MVVMViewContext
     get() = mvvmContextOrNull ?: throw NoViewModelAttachedException(this)
 

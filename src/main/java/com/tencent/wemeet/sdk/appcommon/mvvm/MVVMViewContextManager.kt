@@ -19,7 +19,7 @@ class MVVMViewContextManager(private val mvvmLifecycle: MVVMLifecycle): ViewMode
 
     override fun onViewModelLifecycleEvent(
         event: ViewModelLifecycleEvent,
-        view: View,
+        view: MVVMView<*>,
         viewModel: StatefulViewModel
     ) {
         // The context exists only from CREATED until DESTROYED; the other events leave it
@@ -30,7 +30,7 @@ class MVVMViewContextManager(private val mvvmLifecycle: MVVMLifecycle): ViewMode
             }
             is ViewModelLifecycleEvent.CREATED -> {
                 // Callbacks that run before CREATED still see no context on the view.
-                MVVMViewContext.attach(view, mvvmLifecycle)
+                MVVMViewContext.attach(view as View, mvvmLifecycle)
             }
             is ViewModelLifecycleEvent.ATTACHED -> {
 
@@ -39,7 +39,7 @@ class MVVMViewContextManager(private val mvvmLifecycle: MVVMLifecycle): ViewMode
 
             }
             is ViewModelLifecycleEvent.DESTROYED -> {
-                MVVMViewContext.detach(view)
+                MVVMViewContext.detach(view as View)
             }
         }
     }

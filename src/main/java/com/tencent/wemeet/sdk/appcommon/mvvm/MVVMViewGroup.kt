@@ -13,6 +13,15 @@ interface MVVMViewGroup<V> : MVVMView<StatefulViewModel> where V : ViewGroup, V 
         const val contributesId: String = "contributes_id"
     }
 
+    /** This view as the ViewGroup it is. */
+    @Suppress("UNCHECKED_CAST")
+    val asViewGroup: V
+        get() = this as V
+
+    /** The order its subtree is told of being added; parent first unless the group says otherwise. */
+    val attachOrder: ViewTreeAttachOrder
+        get() = ViewTreeAttachOrder.ParentFirst
+
     /**
      * 子view属性更新
      */

@@ -9,6 +9,16 @@ import com.tencent.wemeet.sdk.appcommon.modularization.LayoutTemplateStub
 interface MVVMViewGroupWithTemplateView<V> : MVVMViewGroup<V> where V : ViewGroup, V : MVVMViewGroupWithTemplateView<V> {
     fun getChildViewLayoutTemplate(): LayoutTemplateStub
 
+    /** Removes every child but the layout template stubs. */
+    fun removeAllViewWithoutTemplate() {
+        val view = asViewGroup
+        for (i in view.childCount - 1 downTo 0) {
+            if (view.getChildAt(i) !is LayoutTemplateStub) {
+                view.removeViewAt(i)
+            }
+        }
+    }
+
     override fun onChildrenViewChanged(childrenItems: List<ExtensionViewItem>) {
         val view = asViewGroup
         // The template child stays in place while every other child is removed.

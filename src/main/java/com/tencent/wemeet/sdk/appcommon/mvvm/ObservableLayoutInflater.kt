@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
-import com.tencent.wemeet.ktextensions.getAllViews
+import com.tencent.wemeet.ktextensions.allViews
 import java.lang.reflect.Field
 import java.util.Stack
 import java.util.concurrent.CopyOnWriteArrayList
@@ -263,7 +263,7 @@ class ObservableLayoutInflater : LayoutInflater {
         }
         // Stubs get this inflater so that inflating them later also goes through onViewInflation
         // and notifies listeners.
-        for (childView in firstView!!.getAllViews()) {
+        for (childView in firstView!!.allViews) {
             if (childView is ViewStub) {
                 childView.layoutInflater = this
             }
@@ -370,7 +370,7 @@ class ObservableLayoutInflater : LayoutInflater {
          * Returns a context whose LAYOUT_INFLATER_SERVICE is an observable inflater, created once
          * per wrapper.
          */
-        fun wrapContext(context: Context): ContextWrapper = object : ContextWrapper(context) {
+        fun wrapContext(context: Context?): ContextWrapper = object : ContextWrapper(context) {
             private val layoutInflater: ObservableLayoutInflater by lazy {
                 val inflater = baseContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 // The base is cloned in this wrapper, so inflated views get the wrapper as their

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.wemeet.ktextensions.getAllViews
+import com.tencent.wemeet.ktextensions.allViews
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -39,7 +39,7 @@ class RecyclerViewTreeLifecycle(
     }
 
     override fun handleChildViewTreeInflated(root: ViewGroup?, view: View) {
-        view.getAllViews<View>().forEach {
+        view.allViews.forEach {
             if (it is MVVMView<*>) {
                 // Attach only views not yet attached, but notify every MVVMView of inflation.
                 if (!it.isViewModelAttached()) {
@@ -61,7 +61,7 @@ class RecyclerViewTreeLifecycle(
             LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy view model of view $view failed", null, "unknown_file", "unknown_method", 0)
             return
         }
-        view.getAllViews<View>().forEach {
+        view.allViews.forEach {
             if (it is MVVMView<*>) {
                 viewModelLifecycle.destroyViewModel(it, "item view destroyed")
             }
@@ -73,7 +73,7 @@ class RecyclerViewTreeLifecycle(
             LoggerHolder.log(6, LogTag.DEFAULT.name, "reuse view model of view $view failed", null, "unknown_file", "unknown_method", 0)
             return
         }
-        view.getAllViews<View>().forEach {
+        view.allViews.forEach {
             if (it is MVVMView<*>) {
                 viewModelLifecycle.attachViewModel(it, "item view reusued")
             }
@@ -85,7 +85,7 @@ class RecyclerViewTreeLifecycle(
             LoggerHolder.log(6, LogTag.DEFAULT.name, "recycle view model of view $view failed", null, "unknown_file", "unknown_method", 0)
             return
         }
-        view.getAllViews<View>().forEach {
+        view.allViews.forEach {
             // Only attached view models are detached, so none is detached twice.
             if (it is MVVMView<*> && it.getViewModel().attached) {
                 viewModelLifecycle.detachViewModel(it, "item view recycled")

@@ -7,7 +7,6 @@ import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel.IllegalAttachStateException
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.MVVMViewAnnotationProcessor
-import com.tencent.wemeet.sdk.appcommon.mvvm.internal.createViewModelOf
 import com.tencent.wemeet.sdk.appcommon.mvvm.internal.getViewModelMetadataCompat
 import com.tencent.wemeet.sdk.appcommon.reference.GlobalViewRefTable
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -48,7 +47,7 @@ open class ViewModelLifecycle(
         metadata: ViewModelMetadata,
     ): StatefulViewModel {
         val runtime = getRuntime(metadata.module, view)
-        return createViewModelOf(view, runtime)
+        return com.tencent.wemeet.sdk.appcommon.mvvm.internal.createViewModelOf(view, runtime)
     }
 
     /**
@@ -144,7 +143,7 @@ open class ViewModelLifecycle(
         enqueue {
             val vm: StatefulViewModel = view.viewModel
             try {
-                val originContext = getMvvmContext(view).navigatorContext.asMap()
+                val originContext = view.getMvvmContext().navigatorContext.asMap()
                 originContext.set("view_params", view.viewParams)
                 // The view must also be an Android View, or this cast throws ClassCastException.
                 originContext.set("view_context", GlobalViewRefTable.getRef(view as View))
@@ -172,7 +171,7 @@ open class ViewModelLifecycle(
             throw IllegalStateException("a view model already attached to view: $view")
         }
         enqueue {
-            val metadata = view.getViewModelMetadataCompat()
+            val metadata = getViewModelMetadataCompat(view)
             val vm = createViewModelOf(view, metadata)
             // 存储托管关系
             mvvmViews[view] = vm
@@ -193,7 +192,7 @@ open class ViewModelLifecycle(
             dispatchViewModelLifecycleEvent(ViewModelLifecycleEvent.CREATED, view, vm)
             // created is called only after both handlers are bound and annotations are processed,
             // so changes raised during creation reach the view.
-            vm.created(getMvvmContext(view).viewCreatedContext.variant)
+            vm.created(view.getMvvmContext().viewCreatedContext.variant)
             @Suppress("UNCHECKED_CAST")
             (view as MVVMView<StatefulViewModel>).onViewModelCreated(vm)
         }
@@ -330,7 +329,7 @@ open class ViewModelLifecycle(
             // Iterates a copy, so changes to the map during the loop do not affect this pass.
             mvvmViews.toList().forEach { (view, vm) ->
                 if (vm.attached) {
-                    vm.setUpdateRouterParams(getMvvmContext(view).navigatorContext)
+                    vm.setUpdateRouterParams(view.getMvvmContext().navigatorContext)
                 }
             }
         }

@@ -11,7 +11,7 @@ sealed class ViewModelLifecycleEvent(val name: String, val reason: String) {
     /**
      * ViewModel 创建之前。
      */
-    object PRE_CREATE : ViewModelLifecycleEvent("PRE_CREATE", "view created")
+    class PRE_CREATE internal constructor(val moduleName: String) : ViewModelLifecycleEvent("PRE_CREATE", "view created")
 
     /**
      * ViewModel 创建完毕。

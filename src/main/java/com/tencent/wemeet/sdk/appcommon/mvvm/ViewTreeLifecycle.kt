@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import com.tencent.wemeet.ktextensions.children
-import com.tencent.wemeet.ktextensions.getAncestorViews
+import com.tencent.wemeet.ktextensions.ancestorViews
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.ArrayDeque
@@ -63,7 +63,7 @@ internal class ViewTreeLifecycle(
         var current: ViewGroup? = group
         while (current != null) {
             current.setOnHierarchyChangeListener(null)
-            for (child in current.children) {
+            for (child in current.children()) {
                 if (child is ViewGroup) {
                     queue.addLast(child)
                 }
@@ -176,7 +176,7 @@ internal class ViewTreeLifecycle(
 
         val removeEvent = ViewRemovedEvent(child)
         // The parent is pushed last, so it sits on top of both stacks when the walk starts.
-        for (ancestor in parent.getAncestorViews().asReversed()) {
+        for (ancestor in parent.ancestorViews.asReversed()) {
             removeEvent.pushParent(ancestor)
         }
         removeEvent.pushParent(parent)
@@ -238,7 +238,7 @@ internal class ViewTreeLifecycle(
     private fun onChildViewAdded(parent: View, view: View, attachOrder: ViewTreeAttachOrder) {
         var nextAttachOrder = attachOrder
         // Overrides the inherited order for this view and its subtree.
-        if (view is MVVMViewGroup) {
+        if (view is MVVMViewGroup<*>) {
             nextAttachOrder = view.attachOrder
         }
         when (nextAttachOrder) {
@@ -247,7 +247,7 @@ internal class ViewTreeLifecycle(
                     // ChildFirst installs the listener and handles all descendants before this
                     // view's manager is notified.
                     view.setOnHierarchyChangeListener(this)
-                    for (descendant in view.children) {
+                    for (descendant in view.children()) {
                         onChildViewAdded(view, descendant, nextAttachOrder)
                     }
                 }
@@ -263,7 +263,7 @@ internal class ViewTreeLifecycle(
                 }
                 if (view is ViewGroup) {
                     view.setOnHierarchyChangeListener(this)
-                    for (descendant in view.children) {
+                    for (descendant in view.children()) {
                         onChildViewAdded(view, descendant, nextAttachOrder)
                     }
                 }
@@ -282,7 +282,7 @@ internal class ViewTreeLifecycle(
             // The view stays on the stack while its children are visited so they see it as their
             // parent. It is popped afterwards to restore the outer state.
             removeEvent.pushParent(view)
-            for (child in view.children) {
+            for (child in view.children()) {
                 onChildViewRemoved(removeEvent, view, child)
             }
             removeEvent.popParent()
@@ -303,7 +303,7 @@ internal class ViewTreeLifecycle(
     private fun observeViewTree(container: ViewGroup) {
         container.setOnHierarchyChangeListener(this)
         // 为已存在的子视图补发添加通知
-        for (child in container.children) {
+        for (child in container.children()) {
             // This goes through the public override, so the global listener is notified and
             // ParentFirst order applies. The reported parent is decorView, not contentView.
             onChildViewAdded(decorView, child)

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.tencent.wemeet.ktextensions.getAllViews
+import com.tencent.wemeet.ktextensions.allViews
 import com.tencent.wemeet.sdk.appcommon.mvvm.internal.DetachedViews
 
 /**
@@ -109,7 +109,7 @@ open class ViewTreeLifecycleManager<V: ViewGroup> constructor(
     }
 
     internal open fun handleChildViewTreeInflated(group: ViewGroup?, view: View) {
-        view.getAllViews().forEach {
+        view.allViews.forEach {
             if (it is MVVMView<*>) {
                 it.onViewTreeInflated()
             }

@@ -11,12 +11,12 @@ interface ViewTreeLifecycleProvider {
     /**
      * 根视图的 [ViewTreeLifecycleManager]
      */
-    val rootViewTreeLifecycleManager: ViewTreeLifecycleManager<ViewGroup>
+    fun getRootViewTreeLifecycleManager(): ViewTreeLifecycleManager<ViewGroup>
 
     /**
      * 所有 [ViewTreeLifecycleManager]
      */
-    val allViewTreeLifecycleManagers: Iterable<ViewTreeLifecycleManager<ViewGroup>>
+    fun getAllViewTreeLifecycleManagers(): Iterable<ViewTreeLifecycleManager<ViewGroup>>
 
     /**
      * 获取 [view] 对应的 [ViewTreeLifecycleManager]，[parent] 默认为 [view] 的父视图

@@ -11,12 +11,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.wemeet.ktextensions.children
-import com.tencent.wemeet.ktextensions.getAllViews
+import com.tencent.wemeet.ktextensions.allViews
 import com.tencent.wemeet.ktextensions.isFragmentVisible
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.d
 import visibility.HiddenChangedObservable
 import visibility.OnHiddenChangedObserver
 import app.lifecycle.ActivityTracker
@@ -136,7 +137,7 @@ internal class ActivityLifecycle<A>(private val activity: A) : LifecycleObserver
     override fun onFragmentVisibilityChanged(fragment: Fragment, visible: Boolean) {
         LogTag.DEFAULT.d { "onFragmentVisibilityChanged:${fragment.javaClass.simpleName}, visible=$visible" }
         // 监听FragmentView，将其内所有类型为MVVMView的View，将其可见性以Fragment的可见性作为依据
-        fragment.view?.getAllViews()?.forEach { childView ->
+        fragment.view?.allViews?.forEach { childView ->
             if (childView is MVVMView<*>) {
                 viewModelLifecycle.setVisible(childView, visible)
             }
@@ -166,7 +167,7 @@ internal class ActivityLifecycle<A>(private val activity: A) : LifecycleObserver
     ) {
         function(this, rootViewFragment)
         if (this is ViewGroup) {
-            val children = this.children.asSequence()
+            val children = this.children().asSequence()
             children.forEach { child ->
                 val fragment = fragmentRootViews[child]
                 val viewFragment = fragment ?: rootViewFragment

@@ -17,6 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ObservableLayoutInflater
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelLifecycle
 import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.d
 import com.tencent.wemeet.sdk.util.LazyValue2
 import java.util.concurrent.CopyOnWriteArrayList
 

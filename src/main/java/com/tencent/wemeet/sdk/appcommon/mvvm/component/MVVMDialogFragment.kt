@@ -28,7 +28,7 @@ open class MVVMDialogFragment : AppCompatDialogFragment(), NavigatorOwner, Fragm
     }
 
     open fun onCreateFragmentDialog(savedInstanceState: Bundle?): MVVMDialog {
-        return MVVMDialog(this.context, this.theme)
+        return MVVMDialog(requireContext(), this.theme)
     }
 
     override fun setArguments(args: Bundle?) {

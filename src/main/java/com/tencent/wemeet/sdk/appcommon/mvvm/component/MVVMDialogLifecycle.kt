@@ -66,28 +66,28 @@ internal class MVVMDialogLifecycle(
         return context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
 
-    override fun getNavigatorContext(): Variant {
+    override val navigatorContext: Variant get() {
         return (dialog as MVVMDialog).navigatorParams ?: Variant.CREATOR.newMap().variant
     }
 
-    override fun getContentView(): ViewGroup {
-        return getDecorView().findViewById(android.R.id.content)
+    override val contentView: ViewGroup get() {
+        return decorView.findViewById(android.R.id.content)
     }
 
     override val observableLayoutInflater: ObservableLayoutInflater
         get() = layoutInflater
 
-    override fun getDecorView(): ViewGroup {
+    override val decorView: ViewGroup get() {
         return dialog.window!!.decorView as ViewGroup
     }
 
-    override fun getMvvmLifecycle(): MVVMLifecycle {
+    override val mvvmLifecycle: MVVMLifecycle get() {
         return mMVVMLifecycle
     }
 
     override fun onActivityPostDestroy(activity: MVVMActivity) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "activity = $activity", null, "unknown_file", "unknown_method", 0)
-        getMvvmLifecycle().viewLifecycle.permanentlyDetachViewTree("dialog's activity destroy")
+        mvvmLifecycle.viewLifecycle.permanentlyDetachViewTree("dialog's activity destroy")
         parentActivity?.removePostDestroyListener(this)
     }
 
@@ -96,6 +96,6 @@ internal class MVVMDialogLifecycle(
     }
 
     override fun toString(): String {
-        return "MVVMDialogLifecycle(dialog=$dialog, decorView=${getDecorView()})"
+        return "MVVMDialogLifecycle(dialog=$dialog, decorView=$decorView)"
     }
 }

@@ -22,7 +22,7 @@ abstract class MVVMPopupWindow @JvmOverloads constructor(
         return null
     }
 
-    internal val rootView = FrameLayout(super.getContext())
+    internal val rootView = FrameLayout(super.context)
     private val mvvmPopupWindowLifecycle = MVVMPopupWindowLifecycle(this) { view, viewModel ->
         initViewModel(view, viewModel)
     }

@@ -14,6 +14,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelLifecycle
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.ObservableLayoutInflater
 
@@ -22,12 +24,12 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ObservableLayoutInflater
  */
 internal class MVVMPopupWindowLifecycle(
     private val popupWindow: MVVMPopupWindow,
-    vmInitializer: ((View, StatefulViewModel) -> Unit)? = null
+    vmInitializer: ((MVVMView<*>, StatefulViewModel) -> Unit)? = null
 ) :
     MVVMLifecycleOwner, LifecycleObserver {
-    override fun getObservableLayoutInflater(): ObservableLayoutInflater = layoutInflater
-    override fun getContentView(): ViewGroup = popupWindow.rootView
-    override fun getDecorView(): ViewGroup = popupWindow.rootView
+    override val observableLayoutInflater: ObservableLayoutInflater get() = layoutInflater
+    override val contentView: ViewGroup get() = popupWindow.rootView
+    override val decorView: ViewGroup get() = popupWindow.rootView
     private fun getLayoutInflater(context: Context): LayoutInflater {
         return context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
@@ -42,7 +44,7 @@ internal class MVVMPopupWindowLifecycle(
     /**
      * Re-attaching is allowed only when the popup window supplied allowReAttachRootView.
      */
-    override fun getAllowReAttach(): Boolean {
+    override val allowReAttach: Boolean get() {
         return allowReAttachRootView != null
     }
 
@@ -74,17 +76,17 @@ internal class MVVMPopupWindowLifecycle(
      * Uses a fresh empty map when the context is not an MVVMLifecycleOwner or its owner returns
      * null.
      */
-    override fun getNavigatorContext(): Variant =
-        mvvmLifecycleOwner?.getNavigatorContext() ?: Variant.newMap().variant
+    override val navigatorContext: Variant get() =
+        mvvmLifecycleOwner?.navigatorContext ?: Variant.newMap().variant
 
     /**
      * Declared above mMVVMLifecycle so it is already set when `this` is passed to MVVMLifecycle.
      * Moving it below would leave it null during that constructor.
      */
-    private val allowReAttachRootView = popupWindow.allowReAttachRootView
+    private val allowReAttachRootView = popupWindow.getAllowReAttachRootView()
 
     private val mMVVMLifecycle = MVVMLifecycle(
-        this, vmInitializer
+        this, ViewModelLifecycle(vmInitializer)
     )
 
     init {
@@ -92,13 +94,13 @@ internal class MVVMPopupWindowLifecycle(
         allowReAttachRootView?.parentLifecycle?.addObserver(this)
     }
 
-    override fun getMvvmLifecycle(): MVVMLifecycle = mMVVMLifecycle
+    override val mvvmLifecycle: MVVMLifecycle get() = mMVVMLifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onParentDestroy() {
         // This observer is registered only when allowReAttachRootView is non-null, which is why
         // the `!!` holds. The view tree is detached before the observer is removed.
-        mMVVMLifecycle.viewLifecycle.permanentlyDetachViewTree()
+        mMVVMLifecycle.viewLifecycle.permanentlyDetachViewTree("parent lifecycle destroyed")
         (allowReAttachRootView!!.parentLifecycle as LifecycleRegistry).removeObserver(this)
     }
 }

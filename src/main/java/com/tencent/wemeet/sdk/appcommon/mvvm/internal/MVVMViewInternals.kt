@@ -7,7 +7,9 @@ import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
-import com.tencent.wemeet.sdk.appcommon.mvvm.getRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.mvvm.getMvvmContext
+import com.tencent.wemeet.sdk.appcommon.mvvm.getMvvmContextOrNull
 
 import java.lang.reflect.ParameterizedType
 
@@ -38,10 +40,9 @@ internal fun getViewModelClass(viewModelClass: Class<in View>): Class<StatefulVi
     }
 }
 
-internal fun createViewModelOf(view: MVVMView<*>): StatefulViewModel {
+internal fun createViewModelOf(view: MVVMView<*>, runtime: ModuleRuntime): StatefulViewModel {
     val viewModelMetadata = getViewModelMetadataCompat(view)
     val viewModelClazz = getGenericTypeArgumentOfView(view)
-    val runtime = getRuntime(viewModelMetadata.module, view)
     // StatefulViewModel means no concrete type was declared, so the runtime creates one by
     // metadata type. Otherwise the class needs an accessible no-arg constructor.
     val viewModel = if (viewModelClazz == StatefulViewModel::class.java) {
@@ -58,9 +59,17 @@ internal fun createViewModelOf(view: MVVMView<*>): StatefulViewModel {
 internal fun getViewModelMetadataCompat(view: MVVMView<*>): ViewModelMetadata {
     // Views that are not MVVMStatefulView provide only viewModelType, so metadata is built from
     // that alone.
-    return if (view is MVVMStatefulView<*>) {
+    return if (view is MVVMStatefulView) {
         view.viewModelMetadata
     } else {
         ViewModelMetadata(view.viewModelType)
     }
 }
+
+/** The view model that the view's lifecycle holds for it; throws when the view has no MVVM context. */
+internal fun <T : StatefulViewModel> getViewModelOf(view: MVVMView<T>): T =
+    view.getMvvmContext().lifecycle.viewModelLifecycle.getViewModel(view)
+
+/** The view model that the view's lifecycle holds for it, or null when there is none. */
+internal fun MVVMView<*>.getViewModelOrNull(): StatefulViewModel? =
+    getMvvmContextOrNull()?.lifecycle?.viewModelLifecycle?.getViewModel(this as MVVMView<StatefulViewModel>)
