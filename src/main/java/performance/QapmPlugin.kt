@@ -12,7 +12,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import qapm.misc.QapmMiscUtils
-import qapm.vpn.VpnUtils
+import app.net.NetworkStateChecker
 import java.util.UUID
 
 /** FlutterQapmPlugin */
@@ -81,13 +81,13 @@ class QapmPlugin: FlutterPlugin, MethodChannel.MethodCallHandler {
             // Flags 0 request only basic package info, with versionName and version code.
             val info = manager.getPackageInfo(context.getPackageName(), 0)
             val map = HashMap<String, String>()
-            map.put("version", info.versionName)
+            map.put("version", info.versionName ?: "")
             map.put("buildNumber", getVersionCode(info).toString())
             result.success(map);
         } else if(call.method == "getPlatformVersion") {
             result.success("Android ${Build.VERSION.RELEASE}");
         } else if(call.method == "isVpnActive") {
-            result.success(VpnUtils.isVpnActive())
+            result.success(NetworkStateChecker.isVpnActive())
         } else if(call.method == "syncEngineMonitor") {
             // Each call consumes one queued engine from the tracker, so repeated calls report
             // different engines or an empty "basic" map.
@@ -97,7 +97,7 @@ class QapmPlugin: FlutterPlugin, MethodChannel.MethodCallHandler {
             if (args is Map<*, *>) {
                 val theMap = args as Map<String, Any?>
                 val timestamp = theMap["timestamp"];
-                SlowFunctionMonitor.syncTimeStamp(timestamp as Long)
+                SlowFunctionMonitor.setSyncTimestamp(timestamp as Long)
                 Log.d(
                     TAG,
                     "syncTimeStamp-timestamp:"+timestamp

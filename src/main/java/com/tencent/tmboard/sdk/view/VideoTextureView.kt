@@ -73,7 +73,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
                         y[count] = ev.getY(index)
                         count++
                     }
-                    JniUtil.tapMultiFingersMoved(x, y, pointId)
+                    JniUtil().tapMultiFingersMoved(x, y, pointId)
                     // Any move or down cancels the pending idle render and clears timerArmed, so
                     // the next up can schedule a fresh one.
                     timer?.cancel()
@@ -82,7 +82,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN ->{
                     timer?.cancel()
                     timerArmed = false
-                    JniUtil.tapMultiFingersDown(
+                    JniUtil().tapMultiFingersDown(
                         ev.getX(ev.actionIndex),
                         ev.getY(ev.actionIndex), pointerId
                     )
@@ -96,7 +96,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
                             schedule(StartRenderTask(this@VideoTextureView), 800)
                         }
                     }
-                    JniUtil.tapMultiFingersUp(
+                    JniUtil().tapMultiFingersUp(
                         ev.getX(ev.actionIndex),
                         ev.getY(ev.actionIndex), pointerId
                     )
@@ -114,7 +114,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         surfaceTextureListener = this;
         isOpaque = false //告知view可透明
-        JniUtil.openBoard(1)
+        JniUtil().openBoard(1)
         handler = Handler(Looper.getMainLooper())
     }
 }

@@ -69,7 +69,7 @@ abstract class QimeiQuery {
 
         override fun init(appKey: String): Boolean {
             val context = ActivityTracker.getApplication()
-            val hasAgreed = context.isPrivacyAgreed
+            val hasAgreed = context.isPrivacyAgreed()
             val sdk = QimeiSDK.getInstance(appKey).setAppVersion(PlatformExt.getAppVersion())
             val strategy = sdk.strategy
             strategy.setUserAgreePrivacy(hasAgreed)
@@ -83,8 +83,8 @@ abstract class QimeiQuery {
             }
             val channelInfo = ChannelInfo
             // An empty channel is not passed on, so the SDK keeps its own default.
-            if (channelInfo.getChannel().isNotEmpty()) {
-                sdk.setChannelID(channelInfo.getChannel())
+            if (channelInfo.channelId.isNotEmpty()) {
+                sdk.setChannelID(channelInfo.channelId)
             }
             instance = sdk
             LoggerHolder.log(

@@ -34,7 +34,7 @@ class BleServer {
     private val INVALID_DATA = 10014
     private val BLE_MANUFACTURE_ID = 314
     fun checkBluetoothAdvertisePermission(): Int =
-        mCheckBluetoothPermissions.checkBluetoothAdvertisePermission(ActivityTracker.topActivity)
+        mCheckBluetoothPermissions.checkBluetoothAdvertisePermission(ActivityTracker.currentContext())
 
     /**
      * 检查广播设备是否支持BLE、打开以及广播权限
