@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.browser.ViewHelper
+import com.tencent.wemeet.controller.R
 import com.tencent.wemeet.controller.webview.WebViewBase
 import com.tencent.wemeet.controller.webview.WebViewHandler
 
@@ -58,29 +59,29 @@ class WebPageView : FrameLayout, WebViewHandler {
     }
 
     fun initViews() {
-        webViewBase = findViewById(R.id.webView)
-        btnNavGroup = findViewById(R.id.btnNavGroup)
-        btnBack = findViewById(R.id.btnBack)
-        btnNext = findViewById(R.id.btnNext)
-        tvTitle = findViewById(R.id.titleView)
-        navBtnBg = findViewById(R.id.navBtnBg)
-        loadFailGroup = findViewById(R.id.loadFailGroup)
-        loadingBar = findViewById(R.id.loadingBar)
-        val btnClose = findViewById<View>(R.id.btnClose)
+        webViewBase = findViewById(R.id.webView)!!
+        btnNavGroup = findViewById(R.id.btnNavGroup)!!
+        btnBack = findViewById(R.id.btnBack)!!
+        btnNext = findViewById(R.id.btnNext)!!
+        tvTitle = findViewById(R.id.titleView)!!
+        navBtnBg = findViewById(R.id.navBtnBg)!!
+        loadFailGroup = findViewById(R.id.loadFailGroup)!!
+        loadingBar = findViewById(R.id.loadingBar)!!
+        val btnClose = findViewById<View>(R.id.btnClose)!!
         btnClose.setOnClickListener {
             if (webViewPageCallback != null) {
                 webViewPageCallback?.onCloseClick()
             }
         }
-        val yesBtn = findViewById<View>(R.id.yesBtn)
+        val yesBtn = findViewById<View>(R.id.yesBtn)!!
         yesBtn.setOnClickListener { v: View? -> webViewBase.reload() }
-        val btnback = findViewById<View>(R.id.btnBack)
+        val btnback = findViewById<View>(R.id.btnBack)!!
         btnback.setOnClickListener { v: View? -> webViewBase.goBack() }
-        val btnnext = findViewById<View>(R.id.btnNext)
+        val btnnext = findViewById<View>(R.id.btnNext)!!
         btnnext.setOnClickListener { v: View? -> webViewBase.goForward() }
-        val btnRefresh = findViewById<View>(R.id.btnRefresh)
+        val btnRefresh = findViewById<View>(R.id.btnRefresh)!!
         btnRefresh.setOnClickListener { v: View? -> webViewBase.reload() }
-        webViewBase.setWebViewHandler(this)
+        webViewBase.initWebView(this)
     }
 
     /**
@@ -152,6 +153,13 @@ class WebPageView : FrameLayout, WebViewHandler {
                 loadingBar.visibility = View.INVISIBLE
             }
         }
+    }
+
+    /**
+     * 2 (a load) and 3 (a reload) start a page load: the loading bar shows until it ends.
+     */
+    override fun handleWebViewEvent(status: Int, data: Map<String, Any>?) {
+        loadingBar.visibility = View.VISIBLE
     }
 
     override fun onPageLoaded(view: WebView?) {

@@ -5,5 +5,5 @@ package app.webview
  */
 interface WebViewPageCallback {
     fun onCloseClick()
-    fun handleDownload(url: String?)
+    fun handleDownload(url: String)
 }

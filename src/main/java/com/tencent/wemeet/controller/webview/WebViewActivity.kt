@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.webview.WebPageView
+import com.tencent.wemeet.controller.R
 import app.webview.WebViewPageCallback
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -74,7 +75,7 @@ class WebViewActivity : AppCompatActivity(), WebViewPageCallback {
     fun setupWebViewPage() {
         // The callback is registered before loadPage so events from the first load reach this
         // activity.
-        webviewPage.setWebViewPageCallback(this)
+        webviewPage.webViewPageCallback = this
         val url = intent.getStringExtra(EXTRA_URL)
         // Without the extra nothing is loaded and the activity closes. createIntent always sets
         // the extra.

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import app.webview.WebPageView
+import com.tencent.wemeet.controller.R
 import app.webview.WebViewPageCallback
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.DeviceInfoProvider
@@ -25,7 +26,7 @@ class WebViewDialog(
     context: Context,
     val activity: Activity,
     val url: String
-) : WmDialog(context, dimenResToPx(2131165425)), WebViewPageCallback {
+) : WmDialog(context, 2131165425.dimenResToPx()), WebViewPageCallback {
     private val webviewPage: WebPageView
 
     init {
@@ -34,14 +35,14 @@ class WebViewDialog(
             // The height is 86% of the screen, capped by a dimension resource. For example, a 2000
             // px screen gives 1720 px unless the cap is smaller.
             windowManager.height = minOf(0.86 * DeviceInfoProvider.getScreenHeight(),
-                dimenResToPx(2131165422).toDouble()).toInt()
+                2131165422.dimenResToPx().toDouble()).toInt()
         }
         // Created here so onCreate can set it as content. Loading waits for initView.
         webviewPage = WebPageView(getContext())
     }
 
     private fun initView() {
-        webviewPage.setWebViewPageCallback(this)
+        webviewPage.webViewPageCallback = this
         webviewPage.loadPage(url)
     }
 

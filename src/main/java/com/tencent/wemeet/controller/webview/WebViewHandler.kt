@@ -15,20 +15,20 @@ import android.webkit.WebView
  */
 interface WebViewHandler {
     fun handleFileChooser(
-        view: WebView?,
-        filePathCallback: ValueCallback<Array<Uri?>?>?,
-        fileChooserParams: WebChromeClient.FileChooserParams?
+        view: WebView,
+        filePathCallback: ValueCallback<Array<Uri>>,
+        fileChooserParams: WebChromeClient.FileChooserParams
     ): Boolean
     fun onCustomViewShown(view: View?, customViewCallback: WebChromeClient.CustomViewCallback?)
     fun onCustomViewHidden()
-    fun onLoadProgress(view: WebView?, newProgress: Int)
-    fun onTitleChanged(view: WebView?, title: String)
+    fun onLoadProgress(view: WebView, newProgress: Int)
+    fun onTitleChanged(view: WebView?, title: String?)
     fun onPageLoadStarted(view: WebView?, url: String?, favicon: Bitmap?)
     fun onPageLoaded(view: WebView?)
-    fun onLoadError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?)
-    fun shouldOverrideUrl(view: WebView?, url: String?): Boolean
-    fun startIntent(intent: Intent?)
-    fun onResultReceived(url: String?)
+    fun onLoadError(view: WebView, request: WebResourceRequest, error: WebResourceError)
+    fun shouldOverrideUrl(view: WebView, url: String): Boolean
+    fun startIntent(intent: Intent)
+    fun onResultReceived(url: String)
     /**
      * WebViewBase sends 2 for every non-script load and 3 for reload, always without data.
      */
@@ -37,4 +37,9 @@ interface WebViewHandler {
      * The download listener forwards only non-null URLs.
      */
     fun handleDownload(url: String)
+    /**
+     * SafeWebViewClient sends 0 when a page finished without error and 1 on an error, with its
+     * details in map.
+     */
+    fun showLoadState(state: Int, map: Map<String, Any>?)
 }
