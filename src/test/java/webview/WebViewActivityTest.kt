@@ -42,10 +42,11 @@ class WebViewActivityTest {
         val loadingBar = activity.view<View>(R.id.loadingBar)
         assertEquals(View.VISIBLE, loadingBar.visibility)
 
-        shadow.performSuccessfulPageLoadClientCallbacks()
+        shadow.webViewClient.onPageFinished(webView, url)
         assertEquals(View.INVISIBLE, loadingBar.visibility)
         assertEquals(View.GONE, activity.view<View>(R.id.loadFailGroup).visibility)
 
+        shadow.setCanGoBack(true)
         activity.view<View>(R.id.btnBack).performClick()
         assertEquals(1, shadow.goBackInvocations)
         activity.view<View>(R.id.btnClose).performClick()
