@@ -370,8 +370,8 @@ object AppController {
         // Props are bound inside the init block, so their handlers are in place before appVm is
         // read on the next line and before any message is handled.
         ApplicationViewModelProvider.init(1) {
-            bindAppProps(it)
-            appVmHandler = VirtualDialogManager(it)
+            bindAppProps(this)
+            appVmHandler = VirtualDialogManager(this)
         }
         applicationVm = ApplicationViewModelProvider.appVm
         val malloc = Variant.CREATOR.newMap()
