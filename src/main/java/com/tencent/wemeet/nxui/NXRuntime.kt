@@ -37,6 +37,31 @@ object NXRuntime {
         }
     }
 
+    /** The NXView behind a view ref that the core holds (see [NXViewFactoryWrapper.createNXView]). */
+    fun getNXView(ref: Long): NXView<out View> = getNXViewByRef(ref)
+
+    /**
+     * Starts the runtime: views are created with [context] (held weakly) by [factory], which the core
+     * receives wrapped and calls to create and destroy views.
+     */
+    fun init(context: Context, factory: NXViewFactory) {
+        contextRef = WeakReference(context)
+        nativeSetFactory(NXViewFactoryWrapper(factory))
+        initialized = true
+    }
+
+    /** Creates the child of [parent] with [creator] and puts it at [index] unless the creator placed it. */
+    fun onViewCreate(parent: View, index: Int, creator: (View) -> NXView<out View>): NXView<out View> {
+        val child = creator(parent)
+        if (child.view.parent == null) {
+            (parent as ViewGroup).addView(child.view, index)
+        }
+        return child
+    }
+
+    /** Has the core create the native view root of the root view behind [ref]. */
+    internal fun createNativeViewRoot(ref: Long): Long = nativeCreateNativeViewRoot(ref)
+
     @Keep
     class NXViewFactoryWrapper(
         internal val factory: NXViewFactory
@@ -56,7 +81,7 @@ object NXRuntime {
             parentRef: Long,
             variantRef: Long
         ): Long {
-            val variant = Variant.fromNative(pointer = variantRef, borrow = false)
+            val variant = Variant.fromNative(variantRef, false)
             val result: CreateResult = createNXView(
                 viewType = viewType,
                 parentRef = parentRef,
@@ -69,7 +94,7 @@ object NXRuntime {
              */
             nxView.initParent(variant, result.parentNXView)
             nxView.nativeId = nativeId
-            return GlobalViewRefTable.addRef(nxView.getView())
+            return GlobalViewRefTable.addRef(nxView.view)
         }
 
         fun destroyNXView(viewRef: Long) {
@@ -105,7 +130,7 @@ object NXRuntime {
                 variant = variant
             )
             // Runs on both creation paths, so every view records its type.
-            nxView.setViewType(viewType)
+            nxView.viewType = viewType
             return CreateResult(nxView, parentNXView)
         }
     }

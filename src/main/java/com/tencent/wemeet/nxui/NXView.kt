@@ -36,9 +36,46 @@ open class NXView<V : View>(
 ) : View.OnAttachStateChangeListener, View.OnFocusChangeListener {
   lateinit var viewType: String
   private val listeners = ArrayList<ConstraintFilter>()
-  var nativePtr: Long = 0L private set
+  var nativePtr: Long = 0L
+    private set
   var semanticsId = 0
   var nativeSemanticsNode: Boolean = false
+
+  init {
+    NXViewContext.bind(this)
+  }
+
+  /** The core's id of this view, kept in the view's NXViewContext. */
+  var nativeId: Long?
+    get() = NXViewContext.get(view)?.nativeId
+    set(value) {
+      NXViewContext.bind(this).nativeId = value
+    }
+
+  /** The root this view is in (itself for a root), or null while it is in none. */
+  val viewRoot: NXViewRoot?
+    get() = generateSequence<Any>(view) { (it as? View)?.parent }.firstOrNull { it is NXViewRoot } as NXViewRoot?
+
+  /** Takes the core's initial properties, under [parent] (null for a view placed in a platform view). */
+  fun initParent(props: Variant, parent: NXView<out View>?) {
+    applyProperties(props, parent)
+  }
+
+  /**
+   * A view that holds its children in an inner platform view creates them there with [creator]; the
+   * default returns null and the factory puts the child into this view.
+   */
+  open fun createNativeChild(creator: (View) -> NXView<out View>?): NXView<out View>? = null
+
+  /** The root this view is in (itself for a root), or null when it has no parent. */
+  fun getParentRoot(): NXViewRoot? = view as? NXViewRoot ?: (view.parent as? View)?.let { findViewRoot(it) }
+
+  /** Sends an event of a subscription ([NXEventParser]) to the core. */
+  internal fun dispatchEvent(channel: String, method: String, data: Variant) {
+    if (checkAttached()) {
+      nativeDispatchEvent(nativePtr, Variant.ofString(channel).variant.nativePtr(), Variant.ofString(method).variant.nativePtr(), data.nativePtr())
+    }
+  }
 
   fun release() {
     nativePtr = 0L
@@ -53,7 +90,7 @@ open class NXView<V : View>(
   var root: NXViewRoot? = null
     get() {
       if (field == null) {
-        field = findRoot(view)
+        field = findViewRoot(view)
       }
       return field
     }
@@ -66,6 +103,8 @@ open class NXView<V : View>(
       "nativePtr is not null, it is ${this.nativePtr}, new nativePtr is $nativePtr"
     }
     this.nativePtr = nativePtr
+    @Suppress("UNCHECKED_CAST")
+    (view as? NXViewRoot)?.bindView(this as NXView<NXViewRoot>)
     // An attach that already happened will never reach the listener registered below, so it is
     // replayed here to resolve the root.
     if (view.isAttachedToWindow) {
@@ -124,14 +163,14 @@ open class NXView<V : View>(
   }
 
   val parentNXView: NXView<*>?
-    get() = (view.parent as? View)?.let { NXViewHolder.of(it)?.nxView }
+    get() = (view.parent as? View)?.let { NXViewContext.get(it)?.view }
 
   override fun onFocusChange(v: View?, hasFocus: Boolean) {
     nativeFocusChanged(nativePtr, hasFocus)
   }
 
   override fun onViewAttachedToWindow(v: View) {
-    val newRoot = findRoot(view)
+    val newRoot = findViewRoot(view)
     root = newRoot
     // The delegate is installed at most once per root. Whether accessibility is on is decided from
     // the manager state at the first attach that finds no delegate.
@@ -383,7 +422,7 @@ open class NXView<V : View>(
     fun updateLayerTree(nativePtr: Long, rootNodePtr: Long, nodePtr: Long) {
       val root = NXRuntime.getNXView(nativePtr).view as NXViewRoot
       val data = LayerData.from(LayerNode(nodePtr))
-      requireRoot(root).updateLayerData(rootNodePtr, data)
+      findViewRoot(root).updateLayerData(rootNodePtr, data)
     }
 
     @Keep
@@ -392,16 +431,16 @@ open class NXView<V : View>(
       val root = NXRuntime.getNXView(nativePtr).view as NXViewRoot
       val list = LayerPropertyList(propertiesPtr)
       val count = list.size
-      val target = requireRoot(root)
+      val target = findViewRoot(root)
       for (i in 0 until count) {
-        target.updateLayerProperty(list.idAt(i), list.propertiesAt(i))
+        target.updateNodeProperties(list.idAt(i), list.propertiesAt(i))
       }
     }
 
     @Keep
     @JvmStatic
     fun updateLayers(nativePtr: Long, nodesPtr: Long) {
-      val root = requireRoot(NXRuntime.getNXView(nativePtr).view as NXViewRoot)
+      val root = findViewRoot(NXRuntime.getNXView(nativePtr).view as NXViewRoot)
       val nodes = LayerNodeList(nodesPtr)
       // Per-node invalidation is suppressed during the batch, and a single invalidate follows once
       // every node is updated.
@@ -530,7 +569,7 @@ open class NXView<V : View>(
     @JvmStatic
     fun requestPostFrame(ptr: Long) {
       val v = NXRuntime.getNXView(ptr).view as NXViewRoot
-      v.scheduleFrameDeferred()
+      v.requestFrameUpdate()
     }
 
     @Keep
@@ -543,7 +582,7 @@ open class NXView<V : View>(
     @JvmStatic
     fun handleKeyEvent(ptr: Long): Boolean {
       val view = NXRuntime.getNXView(ptr).view
-      return requireRoot(view).dispatchKeyEventToView(view)
+      return findViewRoot(view).dispatchKeyEventToView(view)
     }
 
     @Keep

@@ -15,6 +15,15 @@ class NXViewContext {
             // A tag of any other type throws ClassCastException instead of returning null.
             return view.getTag(R.id.nxui_context) as NXViewContext?
         }
+
+        fun get(view: View): NXViewContext? = fromView(view)
+
+        /** Gives [nxView]'s platform view a context (kept in its tag) that points at [nxView]. */
+        internal fun bind(nxView: NXView<*>): NXViewContext {
+            val context = fromView(nxView.view) ?: NXViewContext().also { nxView.view.setTag(R.id.nxui_context, it) }
+            context.view = nxView
+            return context
+        }
     }
 
 }

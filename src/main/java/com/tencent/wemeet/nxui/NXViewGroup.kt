@@ -1,20 +1,25 @@
 package com.tencent.wemeet.nxui
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import layerhost.LayerHost
-import views.children
+import com.tencent.wemeet.ktextensions.children
 
 /**
  * dispatchDraw and onLayout are empty, so children are neither drawn nor placed unless a subclass
  * does it.
  */
-open class NXViewGroup protected constructor() :
-    ViewGroup(null),
+open class NXViewGroup protected constructor(context: Context) :
+    ViewGroup(context),
     LayerHost {
+    /** The NXView of this group, when the core made it. */
+    val nxView: NXView<*>?
+        get() = NXViewContext.get(this)?.view
+
     override fun attachViewToParent(child: View, index: Int, params: LayoutParams?) {
         super.attachViewToParent(child, index, params)
     }
@@ -27,7 +32,7 @@ open class NXViewGroup protected constructor() :
         super.detachViewFromParent(index)
     }
 
-    override fun drawChild(canvas: Canvas?, child: View?, drawingTime: Long): Boolean {
+    override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
         return super.drawChild(canvas, child, drawingTime)
     }
 
@@ -43,7 +48,7 @@ open class NXViewGroup protected constructor() :
      */
     override fun invalidateChildInParent(location: IntArray?, dirty: Rect?): ViewParent? {
         nxView?.viewRoot?.apply {
-            this@NXViewGroup.children.forEach {
+            this@NXViewGroup.children().forEach {
                 invalidateLayerForView(it)
             }
         }

@@ -1,8 +1,10 @@
 package com.tencent.wemeet.nxui
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Canvas
+import android.graphics.PointF
 import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
@@ -10,10 +12,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStructure
 import android.view.ViewTreeObserver
+import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.render.draw.LayerNode
@@ -31,15 +35,15 @@ import layerops.LayerOperations
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlin.math.roundToInt
-import views.children
-import accessibility.AccessibilityDelegate
+import com.tencent.wemeet.ktextensions.children
+import android.view.View.AccessibilityDelegate
 
 /**
  * Root view that draws a layer tree instead of its child views. It runs the Choreographer frame
  * callback and listens for scroll and touch-mode changes.
  */
-open class NXViewRoot :
-    NXViewGroup(),
+open class NXViewRoot(context: Context) :
+    NXViewGroup(context),
     Choreographer.FrameCallback,
     ViewTreeObserver.OnScrollChangedListener,
     ViewTreeObserver.OnTouchModeChangeListener {
@@ -188,7 +192,9 @@ open class NXViewRoot :
         if (nativeView == 0L) {
             return super.dispatchKeyEvent(event)
         }
+        pendingKeyEvent = event
         val consumed = nativeDispatchKeyEvent(nativeView, KeyEventConverter.toVariant(event))
+        pendingKeyEvent = null
         return consumed || super.dispatchKeyEvent(event)
     }
 
@@ -236,7 +242,7 @@ open class NXViewRoot :
         view.layout(bound.left - offsetX, bound.top - offsetY, bound.right - offsetX, bound.bottom - offsetY)
         // Lay out subviews relative to this view's bounds
         if (view is ViewGroup) {
-            view.children.forEach { layoutChild(it, bound.left, bound.top) }
+            view.children().forEach { layoutChild(it, bound.left, bound.top) }
         }
     }
 
@@ -299,7 +305,7 @@ open class NXViewRoot :
         bottom: Int
     ) {
         syncScreenOffset()
-        children.forEach { layoutChild(it, -paddingLeft, -paddingTop) }
+        children().forEach { layoutChild(it, -paddingLeft, -paddingTop) }
     }
 
     /**
@@ -313,12 +319,12 @@ open class NXViewRoot :
         heightMeasureSpec: Int
     ) {
         onResolveSizeConstraints(this, constraints, widthMeasureSpec, heightMeasureSpec)
-        val size = view.measure(constraints)
+        val size = view.measureToSize(constraints)
         setMeasuredDimension(
             size.width + paddingLeft + paddingRight,
             size.height + paddingTop + paddingBottom
         )
-        children.forEach { _ ->
+        children().forEach { _ ->
         }
     }
 
@@ -448,7 +454,7 @@ open class NXViewRoot :
         val dm = context.resources.displayMetrics
         val scale = dm.density.toDouble()
         val fontScale = dm.scaledDensity.toDouble()
-        val locales = newConfig.getLanguageTags()
+        val locales = getLanguageTags(newConfig)
         val orientation = newConfig.orientation
         LoggerHolder.log(
             6,
@@ -498,6 +504,99 @@ open class NXViewRoot :
 
         @JvmStatic
         private external fun nativeGetSemanticsTree(nativeViewRoot: Long): Long
+    }
+
+    /** The key event being dispatched to the core, which may hand it to a platform view (dispatchKeyEventToView). */
+    private var pendingKeyEvent: KeyEvent? = null
+
+    /** Set during a batch of layer updates: updateLayerData then does not invalidate per layer. */
+    var skipInvalidate: Boolean
+        get() = suppressInvalidate
+        set(value) {
+            suppressInvalidate = value
+        }
+
+    var isAccessibilityEnabled: Boolean = false
+
+    val accessibilityManager: AccessibilityManager?
+        get() = context.getSystemService(AccessibilityManager::class.java)
+
+    /** Binds the root's own NXView and, on the first bind, has the core create the native root (through [ref]). */
+    internal fun bindView(nxView: NXView<NXViewRoot>) {
+        view = nxView
+        if (!::constraints.isInitialized) {
+            constraints = LayoutConstraints()
+        }
+        if (nativeView == 0L) {
+            nativeView = ref
+        }
+    }
+
+    /** Drops the layer tree and destroys the native root. */
+    internal fun releaseNative() {
+        layerTree?.release()
+        layerTree = null
+        if (nativeView != 0L) {
+            nativeDestroyViewRoot(nativeView)
+            nativeView = 0L
+        }
+    }
+
+    /** The core places [view] at x, y with size w x h in root content coordinates. */
+    fun setViewRect(view: View, x: Double, y: Double, w: Double, h: Double) {
+        setViewBounds(view, x, y, x + w, y + h)
+        requestLayout()
+    }
+
+    /**
+     * The core hands a pointer event (a Variant map: action, x, y in root coordinates) to a platform
+     * [view] inside this root.
+     */
+    fun handlePointerOnView(view: View, event: Long): Boolean {
+        val data = Variant.fromNative(event, false).asMap()
+        val rootLocation = IntArray(2).also { getLocationInWindow(it) }
+        val viewLocation = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        val motion = MotionEvent.obtain(
+            now, now, data.getInt("action"),
+            data.getDouble("x").toFloat() + rootLocation[0] - viewLocation[0],
+            data.getDouble("y").toFloat() + rootLocation[1] - viewLocation[1],
+            0
+        )
+        return try {
+            view.dispatchTouchEvent(motion)
+        } finally {
+            motion.recycle()
+        }
+    }
+
+    /** The core hands the key event it is dispatching to a platform [view]; false when none is being dispatched. */
+    fun dispatchKeyEventToView(view: View): Boolean = pendingKeyEvent?.let { view.dispatchKeyEvent(it) } ?: false
+
+    fun throwUnsupported(): Nothing = throw UnsupportedOperationException("semantics updates are not supported: $this")
+
+    /** Window position to this root's coordinates. */
+    fun hitTestWindow(x: Float, y: Float): PointF {
+        val location = IntArray(2).also { getLocationInWindow(it) }
+        return PointF(x - location[0], y - location[1])
+    }
+
+    /** Screen position to this root's coordinates. */
+    fun hitTestPointer(x: Float, y: Float): PointF {
+        getLocationOnScreen(locationInScreenCache)
+        return PointF(x - locationInScreenCache[0], y - locationInScreenCache[1])
+    }
+
+    /** This root's coordinates to a window position. */
+    fun hitTestRegion(x: Float, y: Float): PointF {
+        val location = IntArray(2).also { getLocationInWindow(it) }
+        return PointF(x + location[0], y + location[1])
+    }
+
+    /** This root's coordinates to a screen position. */
+    fun hitTestPoint(x: Float, y: Float): PointF {
+        getLocationOnScreen(locationInScreenCache)
+        return PointF(x + locationInScreenCache[0], y + locationInScreenCache[1])
     }
 
     internal val semanticsTree: Variant
