@@ -73,7 +73,7 @@ object PrivacyHelper {
             return true
         } catch (e: Exception) {
             e.printStackTrace()
-            e.logError("open debug tool fail")
+            logError(e, "open debug tool fail")
             return false
         }
     }
@@ -129,7 +129,7 @@ object PrivacyHelper {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            e.logError("open privacy view fail")
+            logError(e, "open privacy view fail")
         }
 
         return false

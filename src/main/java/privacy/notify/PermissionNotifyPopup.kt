@@ -101,8 +101,8 @@ class PermissionNotifyPopup(context: Context) : View(context), ViewGroup.OnHiera
             return
         }
         val view = container.addItemView()
-        view.bindWording(value)
-        view.showWithToken(token)
+        view.bindData(value)
+        view.beginTransition(token)
     }
 
     override fun onAttachedToWindow() {

@@ -6,7 +6,7 @@ import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
-import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetApi as IActionSheet
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 

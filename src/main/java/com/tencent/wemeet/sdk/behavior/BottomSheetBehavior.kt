@@ -30,11 +30,19 @@ abstract class BottomSheetBehavior<V : View>: CoordinatorLayout.Behavior<V> {
      * Used when attaching the behavior from code.
      */
     constructor()
-    abstract fun setBottomSheetCallback(callback: BottomSheetCallback)
+    abstract fun setBottomSheetCallback(callback: BottomSheetCallback?)
     abstract fun setHideable(hideable: Boolean)
 
     abstract fun setState(state: Int)
 
-    companion object
+    companion object {
+        const val PEEK_HEIGHT_AUTO = -1
+        const val STATE_DRAGGING = 1
+        const val STATE_SETTLING = 2
+        const val STATE_EXPANDED = 3
+        const val STATE_COLLAPSED = 4
+        const val STATE_HIDDEN = 5
+        const val STATE_HALF_EXPANDED = 6
+    }
 
 }

@@ -13,11 +13,11 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.customview.view.AbsSavedState
 import com.google.android.material.R
-import com.tencent.wemeet.sdk.util.DensityUtil2
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.logDebug
-import f0.MathUtils
-import l0.ViewCompat
-import p0.ViewDragHelper
+import androidx.core.math.MathUtils
+import androidx.core.view.ViewCompat
+import androidx.customview.widget.ViewDragHelper
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import kotlin.math.abs
@@ -73,7 +73,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         /**
          * Converted to pixels once, when the class loads.
          */
-        private val flingVelocityThreshold = DensityUtil2.dpToPx(600f)
+        private val flingVelocityThreshold = ScreenMetrics.dpToPx(600f)
 
         private const val PEEK_HEIGHT_AUTO = -1
         private const val STATE_DRAGGING = 1
@@ -193,7 +193,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                     val parent = child.parent
                     // While the parent has a layout pending, settling is posted so it runs after
                     // onLayoutChild has refreshed the offsets.
-                    if (parent != null && parent.isLayoutRequested && ViewCompat.U(child)) {
+                    if (parent != null && parent.isLayoutRequested && ViewCompat.isLaidOut(child)) {
                         //child布局未完成
                         child.post {
                             startSettlingAnimation(child, state)
@@ -248,7 +248,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
      * scroll horizontally in at least one direction. A null view throws.
      */
     private fun findScrollingChild(view: View?): View? {
-        if (ViewCompat.W(view!!)) {
+        if (ViewCompat.isNestedScrollingEnabled(view!!)) {
             return view
         }
         if (view is ViewGroup) {
@@ -456,7 +456,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                                     child
                                 )
                             ) {
-                                ViewCompat.B0(
+                                ViewCompat.setImportantForAccessibility(
                                     child,
                                     this@HorizontalBottomSheetBehavior.importantForAccessibilityMap!![child]!!
                                 )
@@ -467,7 +467,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                                 // so the collapse branch can hand the same value back.
                                 this@HorizontalBottomSheetBehavior.importantForAccessibilityMap!![child] = child.importantForAccessibility
                             }
-                            ViewCompat.B0(child, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
+                            ViewCompat.setImportantForAccessibility(child, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
                         }
 
                     }
@@ -557,7 +557,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                     " layoutDirection : $layoutDirection"
         )
 
-        if (ViewCompat.B(parent) && !ViewCompat.B(child)) {
+        if (ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
             child.fitsSystemWindows = true
         }
         // Read before parent.onLayoutChild, which lays the child out again and can move its left
@@ -591,24 +591,24 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         when (state) {
             STATE_EXPANDED -> {
                 // 展开状态left偏移
-                ViewCompat.b0(child, this.getExpandedOffset())
+                ViewCompat.offsetLeftAndRight(child, this.getExpandedOffset())
             }
             STATE_HALF_EXPANDED -> {
                 //  半展开状态left偏移
-                ViewCompat.b0(child, this.halfExpandedOffset)
+                ViewCompat.offsetLeftAndRight(child, this.halfExpandedOffset)
             }
             STATE_HIDDEN -> {
                 // 隐藏状态left偏移
                 if (hideable) {
-                    ViewCompat.b0(child, this.parentWidth)
+                    ViewCompat.offsetLeftAndRight(child, this.parentWidth)
                 }
             }
             STATE_COLLAPSED -> {
                 // 收起状态left偏移
-                ViewCompat.b0(child, this.collapsedOffset)
+                ViewCompat.offsetLeftAndRight(child, this.collapsedOffset)
             }
             STATE_DRAGGING, STATE_SETTLING -> {
-                ViewCompat.b0(child, savedTop - child.left)
+                ViewCompat.offsetLeftAndRight(child, savedTop - child.left)
             }
         }
 

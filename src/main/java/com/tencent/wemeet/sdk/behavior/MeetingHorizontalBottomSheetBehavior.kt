@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.customview.view.AbsSavedState
 import androidx.customview.widget.ViewDragHelper
 import com.google.android.material.R
-import com.tencent.wemeet.sdk.util.DensityUtil2
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.logDebug
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -806,6 +806,6 @@ open class MeetingHorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<
         /**
          * 600dp is converted to pixels once and compared against pixels-per-second velocities.
          */
-        private val flingVelocityThreshold: Int = DensityUtil2.dp2px(600f)
+        private val flingVelocityThreshold: Int = ScreenMetrics.dpToPx(600f)
     }
 }

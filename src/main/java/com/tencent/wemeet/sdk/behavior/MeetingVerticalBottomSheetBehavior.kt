@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 import androidx.customview.view.AbsSavedState
 import androidx.customview.widget.ViewDragHelper
 import com.google.android.material.R
-import com.tencent.wemeet.sdk.util.DensityUtil2
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logDebug
@@ -43,7 +43,7 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
          * computeCurrentVelocity(1000). Only a downward (positive) speed can exceed it, so a fast
          * upward release never hides the sheet.
          */
-        private val MAX_FLING_VELOCITY = DensityUtil2.dp2px(800.0f)
+        private val MAX_FLING_VELOCITY = ScreenMetrics.dpToPx(800.0f)
         private val IGNORED_TAGS = mutableListOf("ChatEmojiListView", "ChatInputEditText")
     }
 

@@ -20,7 +20,7 @@ import androidx.core.view.ViewCompat
 import androidx.customview.view.AbsSavedState
 import androidx.customview.widget.ViewDragHelper
 import com.google.android.material.R
-import com.tencent.wemeet.sdk.util.DensityUtil2
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logDebug
@@ -387,7 +387,7 @@ class VerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         /**
          * Compared with velocity in pixels per second.
          */
-        private val flingThreshold = DensityUtil2.dp2px(800f)
+        private val flingThreshold = ScreenMetrics.dpToPx(800f)
 
         private const val STATE_DRAGGING = 1
         private const val STATE_SETTLING = 2

@@ -10,7 +10,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import com.tencent.wemeet.ktextensions.parseColor
+import androidx.core.content.ContextCompat
+import com.tencent.wemeet.ktextensions.parseColorSafely
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -19,10 +20,9 @@ import app.lifecycle.ActivityTracker
 import span.ClickSpanFactory
 import util.ViewUtils
 import util.WebPageLauncher
-import databinding.PrivacyServiceDialogBinding
+import com.tencent.wemeet.controller.databinding.PrivacyServiceDialogBinding
 import settings.PermissionSettings
 import links.PrivacyUrls
-import resources.ContextColorStates
 
 class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
     private val view = View.inflate(context, R.layout.dialog_privacy_service, null)
@@ -175,7 +175,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = wemeetContentString,
             start = softProtocolRange.first,
             end = softProtocolRange.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, softProtocolUrl)
         }
@@ -186,7 +186,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = softProtocolSpan,
             start = privateProtocolRangeFirst.first,
             end = privateProtocolRangeFirst.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, privateProtocolUrl)
         }
@@ -195,7 +195,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = privateProtocolFirstSpan,
             start = privateProtocolRangeSecond.first,
             end = privateProtocolRangeSecond.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, privateProtocolUrl)
         }
@@ -204,7 +204,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = privateProtocolSecondSpan,
             start = personalProtocolRangeFirst.first,
             end = personalProtocolRangeFirst.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, PrivacyUrls.personalInfoUrl)
         }
@@ -213,7 +213,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = personalProtocolSpan,
             start = thirdPartyProtocolRangeFirst.first,
             end = thirdPartyProtocolRangeFirst.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, PrivacyUrls.thirdPartyListUrl)
         }
@@ -222,7 +222,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = thirdPartyProtocolSpan,
             start = privateProtocolRangeThrid.first,
             end = privateProtocolRangeThrid.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             // This reads the URL when the link is clicked, while the two earlier privacy links use
             // the value read when the text was built.
@@ -233,7 +233,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = privateProtocolThirdSpan,
             start = childrenProtocolRange.first,
             end = childrenProtocolRange.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, PrivacyUrls.childrenPrivacyUrl)
         }
@@ -242,7 +242,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = childrenProtocolSpan,
             start = privacySummaryRange.first,
             end = privacySummaryRange.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, PrivacyUrls.privacyPolicySummaryUrl)
         }
@@ -270,7 +270,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = content,
             start = softProtocolRange.first,
             end = softProtocolRange.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, softProtocolUrl)
         }
@@ -279,7 +279,7 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
             text = softProtocolSpan,
             start = privateProtocolRange.first,
             end = privateProtocolRange.last,
-            color = "#006FFF".parseColor()
+            color = "#006FFF".parseColorSafely()
         ) {
             WebPageLauncher.openPage(context, privateProtocolUrl)
         }
@@ -361,9 +361,9 @@ class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
     private fun updateCheckboxToCustomDrawable(@DrawableRes resId: Int) {
         // Each of the three boxes gets the drawable from its own getDrawable call for the same
         // resource.
-        binding.cbBtn.buttonDrawable = ContextColorStates.getDrawable(context, resId)
-        binding.secondarySubCbBtn.buttonDrawable = ContextColorStates.getDrawable(context, resId)
-        binding.subCbBtn.buttonDrawable = ContextColorStates.getDrawable(context, resId)
+        binding.cbBtn.buttonDrawable = ContextCompat.getDrawable(context, resId)
+        binding.secondarySubCbBtn.buttonDrawable = ContextCompat.getDrawable(context, resId)
+        binding.subCbBtn.buttonDrawable = ContextCompat.getDrawable(context, resId)
     }
 
     fun positiveCallback(lamba: () -> Unit) {

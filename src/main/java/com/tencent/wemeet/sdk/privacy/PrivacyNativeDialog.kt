@@ -16,10 +16,10 @@ import com.tencent.wemeet.sdk.appcommon.onAction
 import com.tencent.wemeet.sdk.base.widget.dialog.WmNativeDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import spannable.ClickSpanFactory
+import span.ClickSpanFactory
 import views.ViewUtils
 import router.open
-import databinding.PrivacyServiceDialogBinding
+import com.tencent.wemeet.controller.databinding.PrivacyServiceDialogBinding
 import compat.ContextColorStates
 
 class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {

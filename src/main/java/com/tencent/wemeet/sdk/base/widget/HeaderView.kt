@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.wemeet.module.base.R
 
-import compat.ContextColorStates
+import androidx.core.content.ContextCompat
 
 /**
  * 默认页面标题栏，左视图 + 标题 + 右视图
@@ -560,7 +560,7 @@ class HeaderView(context: Context?, attrs: AttributeSet?, defStyle: Int) : Linea
     fun setRightTextColorRes(@ColorRes colorRes: Int) {
         showRightText()
         // A color state list lets pressed or disabled colors from the resource apply.
-        rightText.setTextColor(ContextColorStates.getColorStateList(context,colorRes))
+        rightText.setTextColor(ContextCompat.getColorStateList(context,colorRes))
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.wemeet.sdk.util.R
 
-import app.client.sdk.core.util.DisplayUtil
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import app.ui.card.StateTextGetter
 import app.ui.card.TimeTextGetter
 import app.ui.card.TitleTextGetter
@@ -31,8 +31,8 @@ class WmCardView @JvmOverloads constructor(context: Context, attributeSet: Attri
     init {
         LayoutInflater.from(context).inflate(R.layout.wm_view_card, this, true)
         // 24dp left and right, 15dp top and bottom, converted to pixels.
-        val normalPadding = DisplayUtil.dpToPx(24f)
-        val shortPadding = DisplayUtil.dpToPx(15f)
+        val normalPadding = ScreenMetrics.dpToPx(24f)
+        val shortPadding = ScreenMetrics.dpToPx(15f)
         setPadding(normalPadding, shortPadding, normalPadding, shortPadding)
         setBackgroundResource(R.drawable.wm_selector_bg)
         isClickable = true

@@ -20,23 +20,25 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.browser.DimenUtil
-import lifecycle.isActivityUnavailable
-import lifecycle.postWhenWindowReady
-import com.tencent.wemeet.ktextensions.children
+import app.lifecycle.isActivityUnavailable
+import app.lifecycle.postWhenWindowReady
 import com.tencent.wemeet.ktextensions.findActivity
 import com.tencent.wemeet.sdk.util.R
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.dimenResToPx
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import ui.item.IconItem
 
-open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialog_width)) :
+open class WmDialog(context: Context, width: Int = R.dimen.wm_dialog_width.dimenResToPx()) :
     Dialog(context) {
 
     // Implemented by activities that decide whether a dialog may be shown on them.
@@ -406,7 +408,7 @@ open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialo
             (mTvTitle?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // The same dp margin goes on both left and right, while the top and bottom margins
                 // are kept.
-                setMargins(DimenUtil.dpToPx(marginDp), topMargin, DimenUtil.dpToPx(marginDp), bottomMargin)
+                setMargins(ScreenMetrics.dpToPx(marginDp.toFloat()), topMargin, ScreenMetrics.dpToPx(marginDp.toFloat()), bottomMargin)
             }
         }
         return this
@@ -422,6 +424,12 @@ open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialo
         mTvTitle?.setTextColor(color)
         return title(text, textSize, marginDp)
     }
+
+    /**
+     * The same with the text size in whole pixels (0: unchanged).
+     */
+    fun title(text: String, textSize: Int, marginDp: Int, color: Int): WmDialog =
+        title(text, textSize.toFloat(), marginDp, color)
 
     /**
      * Sentinels mean "leave unchanged": maxHeight -1, textSize 0, colorRes Int.MIN_VALUE,
@@ -481,12 +489,62 @@ open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialo
             }
             if (marginDp != 0) {
                 (this.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                    setMargins(DimenUtil.dpToPx(marginDp), topMargin, DimenUtil.dpToPx(marginDp), bottomMargin)
+                    setMargins(ScreenMetrics.dpToPx(marginDp.toFloat()), topMargin, ScreenMetrics.dpToPx(marginDp.toFloat()), bottomMargin)
                 }
             }
             if (gravity != Gravity.CENTER) {
                 this.gravity = gravity
             }
+        }
+        return this
+    }
+
+    /**
+     * Content in a given colour. contentDimension is the text size in pixels and contentMargin
+     * the left and right margin in dp; 0 leaves either unchanged.
+     */
+    fun content(
+        text: CharSequence,
+        color: Int,
+        movementMethod: MovementMethod? = null,
+        contentDimension: Int = 0,
+        contentMargin: Int = 0
+    ): WmDialog = content(
+        text,
+        textColor = color,
+        method = movementMethod,
+        textSize = contentDimension.toFloat(),
+        marginDp = contentMargin
+    )
+
+    /**
+     * Content styled from resources: textColor is a colour resource, textSize a dimension
+     * resource whose number is applied in textSizeUnit (a TypedValue unit: textSize12dp with
+     * COMPLEX_UNIT_SP gives 12sp; 0 leaves the size). contentStyle is the line spacing mode
+     * (CONTENT_LINE_EXTRA_SPACING or CONTENT_LINE_NORMAL_SPACING).
+     */
+    fun content(
+        text: CharSequence?,
+        movementMethod: MovementMethod? = null,
+        highlightColor: Int = -1,
+        contentStyle: Int,
+        @ColorRes textColor: Int = R.color.wm_k6,
+        @DimenRes textSize: Int = 0,
+        textSizeUnit: Int,
+        gravity: Int = Gravity.CENTER
+    ): WmDialog {
+        content(
+            text,
+            method = movementMethod,
+            highlightColor = highlightColor,
+            colorRes = textColor,
+            lineSpacingMode = contentStyle,
+            gravity = gravity
+        )
+        if (textSize != 0) {
+            val value = TypedValue()
+            context.resources.getValue(textSize, value, true)
+            findViewById<TextView>(R.id.tvContent).setTextSize(textSizeUnit, TypedValue.complexToFloat(value.data))
         }
         return this
     }
@@ -559,6 +617,11 @@ open class WmDialog(context: Context, width: Int = dimenResToPx(R.dimen.wm_dialo
         }
         return this
     }
+
+    /**
+     * The same with the size in whole pixels.
+     */
+    fun setButtonSize(textSize: Int): WmDialog = setButtonSize(textSize.toFloat())
 
     fun setCheckBox(
         checkBoxInstance: CheckBox,

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.tencent.wemeet.sdk.util.R
-import databinding.ProgressBarBinding
+import com.tencent.wemeet.controller.databinding.ProgressBarBinding
 import styleable.BooleanSupplier
 import styleable.ContentSupplier
 import styleable.delegateOf

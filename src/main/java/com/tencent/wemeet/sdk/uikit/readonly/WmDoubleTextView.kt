@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.dpToPx
-import databinding.DoubleTextBinding
+import com.tencent.wemeet.sdk.util.ScreenMetrics
+import com.tencent.wemeet.controller.databinding.DoubleTextBinding
 import styleable.AttributeDelegates
 import styleable.BindingType
 import styleable.ContentSupplier
@@ -35,8 +35,8 @@ class WmDoubleTextView @JvmOverloads constructor(
 
     init {
         // 16dp horizontal and 10dp vertical, converted to pixels for the current screen density.
-        val horizontalPadding = 16f.dpToPx
-        val verticalPadding = 10f.dpToPx
+        val horizontalPadding = ScreenMetrics.dpToPx(16f)
+        val verticalPadding = ScreenMetrics.dpToPx(10f)
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         setBackgroundResource(R.drawable.wm_selector_bg)
         // The selector background only shows a pressed state while the view is clickable.

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.uikit.recycleview
 
+import android.content.Context
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 class MaxLineLinearLayoutManager : LinearLayoutManager {
     var maxLines = 0
 
-    protected constructor() : super(null) {
-    }
+    constructor(context: Context) : super(context)
 
     override fun onMeasure(
         recycler: RecyclerView.Recycler,

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.SparseArray
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -18,12 +19,14 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.tencent.wemeet.ktextensions.asActivity
-import com.tencent.wemeet.ktextensions.setOnDebounceClickListener
+import com.tencent.wemeet.ktextensions.findActivity
+import com.tencent.wemeet.ktextensions.setThrottledClickListener
+import com.tencent.wemeet.ktextensions.setThrottledListener
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
@@ -31,15 +34,24 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.BaseDialog
-import com.tencent.wemeet.sdk.util.DensityUtil
+import com.tencent.wemeet.sdk.util.ScreenMetrics
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logFault
 import logging.LogConfig
-import t7.RightIconText
+import icons.RightIconText
 import kotlin.jvm.internal.Ref
 
-class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLand: Boolean) :
+/**
+ * The action sheet. mNewType picks the newer look: the _new_type layouts, a left-aligned title with
+ * a subtitle, a rounded first row and a check mark on checked rows (added with addCheckedButton*).
+ */
+class ActionSheet(
+    ctx: Context,
+    internal var mCenter: Boolean,
+    internal var mLand: Boolean,
+    private val mNewType: Boolean = false
+) :
     BaseDialog(ctx, R.style.MenuDialogStyle),
     StatefulViewModel.LifecycleCallback,
     DialogInterface.OnDismissListener,
@@ -54,6 +66,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         private const val ANIMATION_DISMISS_DURATION_MS = 200L
         private const val SELECTOR_TYPE_BG = 0
         private const val SELECTOR_TYPE_BOTTOM = 1
+        private const val SELECTOR_TYPE_TOP = 2
 
         private fun buildShowAnimation(): TranslateAnimation {
             // Slides up from one own height below its final position.
@@ -166,7 +179,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         get() = context
 
     val activity: BaseActivity
-        get() = context.asActivity() as BaseActivity
+        get() = context.findActivity() as BaseActivity
 
     private val resources: Resources
         get() = context.resources
@@ -180,7 +193,9 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             }
         }
 
-    private var mButtonGravity = ActionSheetApi.ButtonGravity.CENTER
+    private var mTitleGravity =
+        if (mNewType) ActionSheetApi.ButtonGravity.LEFT else ActionSheetApi.ButtonGravity.CENTER
+    private var mButtonGravity = mTitleGravity
 
     init {
         val window: Window? = window
@@ -209,7 +224,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         // The root's first child is the dimmed background. Tapping it dismisses with the slide-out
         // animation.
         val bgWrapper = mRootView.getChildAt(0)
-        bgWrapper.setOnDebounceClickListener(mDefaultDismissListener)
+        bgWrapper.setThrottledListener(mDefaultDismissListener)
 
         // Centered mode drops the bottom anchoring so the sheet sits in the middle of the window.
         if (mCenter) {
@@ -310,17 +325,21 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         mButtonGravity = gravity
     }
 
+    /**
+     * Places the title and subtitle of the newer sheet.
+     */
     fun setTitleGravity(gravity: ActionSheetApi.ButtonGravity) {
-        LoggerHolder.log(
-            1, LogTag.DEFAULT.name, "this function setTitleGravity is not implemented",
-            null, "unknown_file", "unknown_method", 0
-        )
+        this.mTitleGravity = gravity
     }
 
     private fun prepareContentViews() {
         // Views are built once per population. init resets the flag so the next build starts from
         // an empty container.
         if (mIsReady) {
+            return
+        }
+        if (mNewType) {
+            prepareNewTypeContentViews()
             return
         }
         val context = context
@@ -362,7 +381,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
                     layoutInflater.inflate(R.layout.action_sheet_cancel_button, null)
                 val cancel = mCancelView.findViewById<Button>(R.id.actionSheetBtnCancel)
                 // The cancel listener fires at most once and is then cleared.
-                cancel.setOnDebounceClickListener {
+                cancel.setThrottledClickListener {
                     dismissAnimated()
                     if (this.mCancelListener != null)
                         this.mCancelListener!!.invoke()
@@ -404,7 +423,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             val actionShowIcon =
                 contentView.findViewById<ImageView>(R.id.actionSheetShowIcon)
             val lpIcon = actionShowIcon.layoutParams as RelativeLayout.LayoutParams
-            lpIcon.rightMargin = DensityUtil.dp2px(15f)
+            lpIcon.rightMargin = ScreenMetrics.dpToPx(15f)
             actionShowIcon.layoutParams = lpIcon
             val iconId = mIconsMap.indexOfKey(i)
             if (iconId >= 0) {
@@ -428,7 +447,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             val actionShowIconLeft =
                 contentView.findViewById<ImageView>(R.id.actionSheetShowIconLeft)
             val lpIconLeft = actionShowIconLeft.layoutParams as RelativeLayout.LayoutParams
-            lpIconLeft.rightMargin = DensityUtil.dp2px(5f)
+            lpIconLeft.rightMargin = ScreenMetrics.dpToPx(5f)
             actionShowIconLeft.layoutParams = lpIconLeft
             actionShowIconLeft.setImageDrawable(null)
             actionShowIconLeft.visibility = View.GONE
@@ -450,7 +469,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
                 getSelectorByType(SELECTOR_TYPE_BOTTOM) // 1
             }
 
-            contentView.setOnDebounceClickListener(mDefaultClickListener)
+            contentView.setThrottledListener(mDefaultClickListener)
 
             // Items of type 6 are shown but cannot be clicked
             if (item.type == 6) {
@@ -490,6 +509,9 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             }
             SELECTOR_TYPE_BOTTOM -> {
                 resources.getDrawable(R.drawable.actionsheet_bottom)
+            }
+            SELECTOR_TYPE_TOP -> {
+                resources.getDrawable(R.drawable.action_sheet_top_round_corner_bg)
             }
             else -> {
                 resources.getDrawable(R.drawable.actionsheet_bottom)
@@ -664,11 +686,11 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
 
         val item = ActionSheetApi.ActionSheetItem(
             text,
-            icon.iconRes,
-            id,
-            topMenu,
-            type,
-            listener
+            resId = icon.iconRes,
+            id = id,
+            type = type,
+            topMenu = topMenu,
+            listener = listener
         )
         // An item equal to one already present is not added a second time.
         if (!mContents!!.contains(item)) {
@@ -710,7 +732,9 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             mContents = ArrayList()
         }
 
-        val item = ActionSheetApi.ActionSheetItem(text, iconResId, id, topMenu, type, listener)
+        val item = ActionSheetApi.ActionSheetItem(
+            text, resId = iconResId, id = id, type = type, topMenu = topMenu, listener = listener
+        )
         if (!mContents!!.contains(item)) {
             mContents!!.add(item)
         }
@@ -834,6 +858,228 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?
     ) {
         doAddButton(text, iconResId, id, type, topMenu, listener)
+    }
+
+    override fun addButton(
+        text: CharSequence?,
+        type: Int,
+        topMenu: Boolean,
+        id: Int,
+        listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?
+    ) {
+        doAddButton(text, 0, id, type, topMenu, listener)
+    }
+
+    fun addCheckedButton(
+        title: CharSequence?,
+        type: Int,
+        checked: Boolean,
+        onClick: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?
+    ) {
+        addCheckedButton(title, 0, type, 0, checked, onClick)
+    }
+
+    /**
+     * Rows of the newer sheet: align is kept on the item, checked shows the check mark.
+     */
+    fun addCheckedButton(text: CharSequence?, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        doAddCheckedButton(text, resId, type, align, checked, listener)
+    }
+
+    fun addCheckedButton(resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val text: CharSequence = resources.getText(resId)
+        addCheckedButton(text, resId, type, align, checked, listener)
+    }
+
+    fun addCheckedButton(text: CharSequence?, resId: Int, type: Int, align: Int, checked: Boolean) {
+        addCheckedButton(text, resId, type, align, checked, null)
+    }
+
+    fun addCheckedButton(resId: Int, type: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val text: CharSequence = resources.getText(resId)
+        addCheckedButton(text, resId, type, 0, checked, listener)
+    }
+
+    fun addCheckedButton(resId: Int, type: Int, checked: Boolean) {
+        val text: CharSequence = resources.getText(resId)
+        addCheckedButton(text, resId, type, 0, checked)
+    }
+
+    fun addCheckedButtonWithIcon(text: CharSequence, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val index = doAddCheckedButton(text, resId, type, align, checked, listener)
+        if (index != null) {
+            mIconsMap.put(index, resId)
+        }
+    }
+
+    fun addCheckedButtonWithLeftCompoundDrawable(text: CharSequence, drawable: Drawable?, padding: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val index = doAddCheckedButton(text, 0, type, align, checked, listener)
+        if (index != null) {
+            ensureLeftDrawableMap().put(index, TextDrawableItem(drawable, padding))
+        }
+    }
+
+    fun addCheckedButtonWithRightIcon(text: CharSequence, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        addCheckedButtonWithTextInRightIcon(text, type, align, RightIconText(resId), checked, listener)
+    }
+
+    fun addCheckedButtonWithTextInRightIcon(text: CharSequence, type: Int, align: Int, icon: RightIconText, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        // The right-icon map is keyed by the index of the last item in the list.
+        val contents = mContents ?: ArrayList<ActionSheetApi.ActionSheetItem>().also {
+            mContents = it
+        }
+        val ac = ActionSheetApi.ActionSheetItem(
+            text, resId = icon.iconRes, type = type, align = align, checked = checked, listener = listener
+        )
+
+        if (!contents.contains(ac)) {
+            contents.add(ac)
+        }
+        if (icon.iconRes > 0) {
+            mRightIconTextsMap.put(contents.size - 1, icon)
+        }
+    }
+
+    /**
+     * Returns null for null text and adds nothing. Otherwise it returns the index of the last item
+     * in the list. An item equal to one already present is not added again.
+     */
+    private fun doAddCheckedButton(text: CharSequence?, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?): Int? {
+        text ?: return null
+
+        val list = mContents ?: ArrayList<ActionSheetApi.ActionSheetItem>().also {
+            mContents = it
+        }
+        val ac = ActionSheetApi.ActionSheetItem(
+            text, resId = resId, type = type, align = align, checked = checked, listener = listener
+        )
+        if (!list.contains(ac)) {
+            list.add(ac)
+        }
+        return list.size - 1
+    }
+
+    /**
+     * shiftPosition is 1 when a title row sits above the buttons. It only affects the backgrounds,
+     * not the tags.
+     */
+    private fun initNewTypeContent(contents: ArrayList<ActionSheetApi.ActionSheetItem>, shiftPosition: Int, li: LayoutInflater) {
+        val size = contents.size
+        val sum = shiftPosition + size
+        for (i in 0 until size) {
+            val contentView = li.inflate(R.layout.action_sheet_common_button_new_type, null)
+            val tv: TextView = contentView.findViewById(R.id.actionSheetButton)
+            val iv: ImageView = contentView.findViewById(R.id.actionSheetCheckedIcon)
+
+            val gravity = when (mButtonGravity) {
+                ActionSheetApi.ButtonGravity.CENTER -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.CENTER_LEFT_ALIGN -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.LEFT -> Gravity.START
+                ActionSheetApi.ButtonGravity.RIGHT -> Gravity.END
+            }
+            tv.gravity = gravity
+
+            val item = contents[i]
+            // The tag is the item's index in mContents. The click listener uses it to look the
+            // item up, so it must not include the title shift.
+            contentView.id = if (item.id > 0) item.id else i
+            contentView.tag = i
+
+            tv.text = item.text
+            tv.setTextColor(getActionButtonColorByType(item.type))
+            // Pick the background by the button's position among the sheet's rows
+            val selectorId = when {
+                i == 0 && sum == size && sum == 1 -> SELECTOR_TYPE_TOP
+                i == 0 && sum == size -> SELECTOR_TYPE_TOP
+                i == size - 1 && sum > 1 -> SELECTOR_TYPE_BG
+                else -> SELECTOR_TYPE_BOTTOM
+            }
+            val drawable = getSelectorByType(selectorId)
+            contentView.background = drawable
+
+            if (item.checked) {
+                iv.visibility = View.VISIBLE
+            } else {
+                iv.visibility = View.GONE
+            }
+
+            contentView.setThrottledListener(mDefaultClickListener)
+
+            // Type 6 rows are drawn gray and cannot be clicked.
+            if (item.type == 6) {
+                contentView.isEnabled = false
+            }
+            mContentContainer.addView(contentView)
+        }
+    }
+
+    /**
+     * The newer look: a left-aligned title with its subtitle, then the rows, then a cancel row
+     * that slides the sheet out.
+     */
+    private fun prepareNewTypeContentViews() {
+        if (mIsReady) {
+            return
+        }
+        val context = context
+        val li = layoutInflater
+        var shiftPosition = 0
+
+        if (mMainTitle != null) {
+            val mainTitleView = li.inflate(R.layout.action_sheet_title_new_type, null)
+
+            mainTitleView.background = context.resources.getDrawable(R.drawable.actionsheet_bottom_bg_roundcorner_normal)
+            // This empty listener makes the title clickable, so taps on it do not fall through to
+            // the dismissing backdrop.
+            mainTitleView.setOnClickListener { }
+
+            val mainTitle = mainTitleView.findViewById<TextView>(R.id.actionSheetTitle)
+            mainTitle.visibility = View.VISIBLE
+            mainTitle.text = mMainTitle
+            mainTitle.contentDescription = mMainTitle
+            val gravity = when (mTitleGravity) {
+                ActionSheetApi.ButtonGravity.CENTER -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.CENTER_LEFT_ALIGN -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.LEFT -> Gravity.START
+                ActionSheetApi.ButtonGravity.RIGHT -> Gravity.END
+            }
+            mainTitle.gravity = gravity
+
+            if (mSecondaryTitle != null) {
+                val subTitle = mainTitleView.findViewById<TextView>(R.id.actionSheetSubtitle)
+                subTitle.visibility = View.VISIBLE
+                subTitle.text = mSecondaryTitle
+                subTitle.contentDescription = mSecondaryTitle
+
+                val subGravity = when (mTitleGravity) {
+                    ActionSheetApi.ButtonGravity.CENTER -> Gravity.CENTER_HORIZONTAL
+                    ActionSheetApi.ButtonGravity.CENTER_LEFT_ALIGN -> Gravity.CENTER_HORIZONTAL
+                    ActionSheetApi.ButtonGravity.LEFT -> Gravity.START
+                    ActionSheetApi.ButtonGravity.RIGHT -> Gravity.END
+                }
+                subTitle.gravity = subGravity
+            }
+            // The title always goes first, the buttons next, and the cancel row last.
+            mContentContainer.addView(mainTitleView, 0)
+            shiftPosition = 1
+        }
+        mContents?.let {
+            initNewTypeContent(it, shiftPosition, li)
+        }
+
+        if (mCancelText != null) {
+            val cancelButtonView = li.inflate(R.layout.action_sheet_cancel_button_new_type, null)
+            val cancel = cancelButtonView.findViewById<FrameLayout>(R.id.actionSheetBtnCancel)
+            val cancelText = cancelButtonView.findViewById<TextView>(R.id.actionSheetBtnCancelText)
+
+            cancel.setThrottledListener(mDefaultDismissListener)
+            cancelText.text = mCancelText
+            cancel.contentDescription = mCancelText
+
+            mContentContainer.addView(cancelButtonView)
+        }
+
+        mIsReady = true
     }
 
     override fun setOnButtonClickListener(listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {

@@ -21,7 +21,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.ktextensions.ColorParser
 import span.ClickSpanFactory
-import imglist.IconItem
+import ui.item.IconItem
 import logging.LogConfig
 
 open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewModel.IAlertDialog {
