@@ -11,6 +11,8 @@ resargs=(); pkgs=()
 unpack() { # aar dest
   local a=$1 dest=$2 n d; n=$(basename "$a" .aar); d=$ex/$n; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds the top-level functions of a Kotlin AAR (core-ktx) through its module file
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || true; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 reads no AAPT2 shorthand <id name="x"/>

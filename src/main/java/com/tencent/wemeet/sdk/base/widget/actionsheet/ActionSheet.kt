@@ -186,8 +186,8 @@ class ActionSheet(
 
     private val viewModel: StatefulViewModel?
         get() {
-            return if (mMVVMView != null && mMVVMView!!.isViewModelAttached) {
-                mMVVMView!!.getViewModel<StatefulViewModel>()
+            return if (mMVVMView != null && mMVVMView!!.isViewModelAttached()) {
+                mMVVMView!!.getViewModel()
             } else {
                 null
             }
@@ -795,7 +795,7 @@ class ActionSheet(
 
         // The owning view model went away while the sheet is still up. The sheet logs this, closes
         // itself and swallows the touch.
-        if (mMVVMView != null && !mMVVMView!!.isViewModelAttached) {
+        if (mMVVMView != null && !mMVVMView!!.isViewModelAttached()) {
             val viewName = mMVVMView!!::class.java.canonicalName
             val msg = String.format("dangling ActionSheet, view=%s", viewName)
             logFault(msg)

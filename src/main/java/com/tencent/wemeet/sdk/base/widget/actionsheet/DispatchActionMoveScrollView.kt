@@ -21,7 +21,7 @@ class DispatchActionMoveScrollView : ScrollView {
     }
 
     interface OnInterceptListener {
-        fun onIntercept(ev: MotionEvent?) : Boolean
+        fun onIntercept(ev: MotionEvent) : Boolean
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

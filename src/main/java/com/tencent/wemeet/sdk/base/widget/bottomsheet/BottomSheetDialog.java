@@ -22,7 +22,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.tencent.wemeet.ktextensions.ContextKt;
+import com.tencent.wemeet.ktextensions.ContextKtKt;
 import com.tencent.wemeet.module.base.R;
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel;
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView;
@@ -377,7 +377,7 @@ public class BottomSheetDialog extends MVVMDialog {
     public void initViewModel(@NonNull MVVMView<?> mvvmView, @NonNull StatefulViewModel viewModel) {
         super.initViewModel(mvvmView, viewModel);
         // Assumes the context unwraps to a BaseActivity.
-        BaseActivity activity = (BaseActivity) ContextKt.findActivity(getContext());
+        BaseActivity activity = (BaseActivity) ContextKtKt.findActivity(getContext());
         BaseActivity.viewModelHolder.bindViewModel(activity, viewModel);
     }
 
