@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.tencent.wemeet.ktextensions.parseColorSafely
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
@@ -19,10 +20,9 @@ import app.lifecycle.ActivityTracker
 import span.ClickSpanFactory
 import util.ViewUtils
 import util.WebPageLauncher
-import databinding.PrivacyServiceDialogBinding
+import com.tencent.wemeet.controller.databinding.PrivacyServiceDialogBinding
 import settings.PermissionSettings
 import links.PrivacyUrls
-import androidx.core.content.ContextCompat
 
 class PrivacyDialog(mContext: Context) : WmDialog(mContext) {
     private val view = View.inflate(context, R.layout.dialog_privacy_service, null)

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.SparseArray
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +19,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -37,10 +39,19 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logFault
 import logging.LogConfig
-import t7.RightIconText
+import icons.RightIconText
 import kotlin.jvm.internal.Ref
 
-class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLand: Boolean) :
+/**
+ * The action sheet. mNewType picks the newer look: the _new_type layouts, a left-aligned title with
+ * a subtitle, a rounded first row and a check mark on checked rows (added with addCheckedButton*).
+ */
+class ActionSheet(
+    ctx: Context,
+    internal var mCenter: Boolean,
+    internal var mLand: Boolean,
+    private val mNewType: Boolean = false
+) :
     BaseDialog(ctx, R.style.MenuDialogStyle),
     StatefulViewModel.LifecycleCallback,
     DialogInterface.OnDismissListener,
@@ -55,6 +66,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         private const val ANIMATION_DISMISS_DURATION_MS = 200L
         private const val SELECTOR_TYPE_BG = 0
         private const val SELECTOR_TYPE_BOTTOM = 1
+        private const val SELECTOR_TYPE_TOP = 2
 
         private fun buildShowAnimation(): TranslateAnimation {
             // Slides up from one own height below its final position.
@@ -174,14 +186,16 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
 
     private val viewModel: StatefulViewModel?
         get() {
-            return if (mMVVMView != null && mMVVMView!!.isViewModelAttached) {
-                mMVVMView!!.getViewModel<StatefulViewModel>()
+            return if (mMVVMView != null && mMVVMView!!.isViewModelAttached()) {
+                mMVVMView!!.getViewModel()
             } else {
                 null
             }
         }
 
-    private var mButtonGravity = ActionSheetApi.ButtonGravity.CENTER
+    private var mTitleGravity =
+        if (mNewType) ActionSheetApi.ButtonGravity.LEFT else ActionSheetApi.ButtonGravity.CENTER
+    private var mButtonGravity = mTitleGravity
 
     init {
         val window: Window? = window
@@ -311,17 +325,21 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         mButtonGravity = gravity
     }
 
+    /**
+     * Places the title and subtitle of the newer sheet.
+     */
     fun setTitleGravity(gravity: ActionSheetApi.ButtonGravity) {
-        LoggerHolder.log(
-            1, LogTag.DEFAULT.name, "this function setTitleGravity is not implemented",
-            null, "unknown_file", "unknown_method", 0
-        )
+        this.mTitleGravity = gravity
     }
 
     private fun prepareContentViews() {
         // Views are built once per population. init resets the flag so the next build starts from
         // an empty container.
         if (mIsReady) {
+            return
+        }
+        if (mNewType) {
+            prepareNewTypeContentViews()
             return
         }
         val context = context
@@ -491,6 +509,9 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             }
             SELECTOR_TYPE_BOTTOM -> {
                 resources.getDrawable(R.drawable.actionsheet_bottom)
+            }
+            SELECTOR_TYPE_TOP -> {
+                resources.getDrawable(R.drawable.action_sheet_top_round_corner_bg)
             }
             else -> {
                 resources.getDrawable(R.drawable.actionsheet_bottom)
@@ -665,11 +686,11 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
 
         val item = ActionSheetApi.ActionSheetItem(
             text,
-            icon.iconRes,
-            id,
-            topMenu,
-            type,
-            listener
+            resId = icon.iconRes,
+            id = id,
+            type = type,
+            topMenu = topMenu,
+            listener = listener
         )
         // An item equal to one already present is not added a second time.
         if (!mContents!!.contains(item)) {
@@ -711,7 +732,9 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
             mContents = ArrayList()
         }
 
-        val item = ActionSheetApi.ActionSheetItem(text, iconResId, id, topMenu, type, listener)
+        val item = ActionSheetApi.ActionSheetItem(
+            text, resId = iconResId, id = id, type = type, topMenu = topMenu, listener = listener
+        )
         if (!mContents!!.contains(item)) {
             mContents!!.add(item)
         }
@@ -772,7 +795,7 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
 
         // The owning view model went away while the sheet is still up. The sheet logs this, closes
         // itself and swallows the touch.
-        if (mMVVMView != null && !mMVVMView!!.isViewModelAttached) {
+        if (mMVVMView != null && !mMVVMView!!.isViewModelAttached()) {
             val viewName = mMVVMView!!::class.java.canonicalName
             val msg = String.format("dangling ActionSheet, view=%s", viewName)
             logFault(msg)
@@ -835,6 +858,228 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?
     ) {
         doAddButton(text, iconResId, id, type, topMenu, listener)
+    }
+
+    override fun addButton(
+        text: CharSequence?,
+        type: Int,
+        topMenu: Boolean,
+        id: Int,
+        listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?
+    ) {
+        doAddButton(text, 0, id, type, topMenu, listener)
+    }
+
+    fun addCheckedButton(
+        title: CharSequence?,
+        type: Int,
+        checked: Boolean,
+        onClick: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?
+    ) {
+        addCheckedButton(title, 0, type, 0, checked, onClick)
+    }
+
+    /**
+     * Rows of the newer sheet: align is kept on the item, checked shows the check mark.
+     */
+    fun addCheckedButton(text: CharSequence?, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        doAddCheckedButton(text, resId, type, align, checked, listener)
+    }
+
+    fun addCheckedButton(resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val text: CharSequence = resources.getText(resId)
+        addCheckedButton(text, resId, type, align, checked, listener)
+    }
+
+    fun addCheckedButton(text: CharSequence?, resId: Int, type: Int, align: Int, checked: Boolean) {
+        addCheckedButton(text, resId, type, align, checked, null)
+    }
+
+    fun addCheckedButton(resId: Int, type: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val text: CharSequence = resources.getText(resId)
+        addCheckedButton(text, resId, type, 0, checked, listener)
+    }
+
+    fun addCheckedButton(resId: Int, type: Int, checked: Boolean) {
+        val text: CharSequence = resources.getText(resId)
+        addCheckedButton(text, resId, type, 0, checked)
+    }
+
+    fun addCheckedButtonWithIcon(text: CharSequence, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val index = doAddCheckedButton(text, resId, type, align, checked, listener)
+        if (index != null) {
+            mIconsMap.put(index, resId)
+        }
+    }
+
+    fun addCheckedButtonWithLeftCompoundDrawable(text: CharSequence, drawable: Drawable?, padding: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        val index = doAddCheckedButton(text, 0, type, align, checked, listener)
+        if (index != null) {
+            ensureLeftDrawableMap().put(index, TextDrawableItem(drawable, padding))
+        }
+    }
+
+    fun addCheckedButtonWithRightIcon(text: CharSequence, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        addCheckedButtonWithTextInRightIcon(text, type, align, RightIconText(resId), checked, listener)
+    }
+
+    fun addCheckedButtonWithTextInRightIcon(text: CharSequence, type: Int, align: Int, icon: RightIconText, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {
+        // The right-icon map is keyed by the index of the last item in the list.
+        val contents = mContents ?: ArrayList<ActionSheetApi.ActionSheetItem>().also {
+            mContents = it
+        }
+        val ac = ActionSheetApi.ActionSheetItem(
+            text, resId = icon.iconRes, type = type, align = align, checked = checked, listener = listener
+        )
+
+        if (!contents.contains(ac)) {
+            contents.add(ac)
+        }
+        if (icon.iconRes > 0) {
+            mRightIconTextsMap.put(contents.size - 1, icon)
+        }
+    }
+
+    /**
+     * Returns null for null text and adds nothing. Otherwise it returns the index of the last item
+     * in the list. An item equal to one already present is not added again.
+     */
+    private fun doAddCheckedButton(text: CharSequence?, resId: Int, type: Int, align: Int, checked: Boolean, listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?): Int? {
+        text ?: return null
+
+        val list = mContents ?: ArrayList<ActionSheetApi.ActionSheetItem>().also {
+            mContents = it
+        }
+        val ac = ActionSheetApi.ActionSheetItem(
+            text, resId = resId, type = type, align = align, checked = checked, listener = listener
+        )
+        if (!list.contains(ac)) {
+            list.add(ac)
+        }
+        return list.size - 1
+    }
+
+    /**
+     * shiftPosition is 1 when a title row sits above the buttons. It only affects the backgrounds,
+     * not the tags.
+     */
+    private fun initNewTypeContent(contents: ArrayList<ActionSheetApi.ActionSheetItem>, shiftPosition: Int, li: LayoutInflater) {
+        val size = contents.size
+        val sum = shiftPosition + size
+        for (i in 0 until size) {
+            val contentView = li.inflate(R.layout.action_sheet_common_button_new_type, null)
+            val tv: TextView = contentView.findViewById(R.id.actionSheetButton)
+            val iv: ImageView = contentView.findViewById(R.id.actionSheetCheckedIcon)
+
+            val gravity = when (mButtonGravity) {
+                ActionSheetApi.ButtonGravity.CENTER -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.CENTER_LEFT_ALIGN -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.LEFT -> Gravity.START
+                ActionSheetApi.ButtonGravity.RIGHT -> Gravity.END
+            }
+            tv.gravity = gravity
+
+            val item = contents[i]
+            // The tag is the item's index in mContents. The click listener uses it to look the
+            // item up, so it must not include the title shift.
+            contentView.id = if (item.id > 0) item.id else i
+            contentView.tag = i
+
+            tv.text = item.text
+            tv.setTextColor(getActionButtonColorByType(item.type))
+            // Pick the background by the button's position among the sheet's rows
+            val selectorId = when {
+                i == 0 && sum == size && sum == 1 -> SELECTOR_TYPE_TOP
+                i == 0 && sum == size -> SELECTOR_TYPE_TOP
+                i == size - 1 && sum > 1 -> SELECTOR_TYPE_BG
+                else -> SELECTOR_TYPE_BOTTOM
+            }
+            val drawable = getSelectorByType(selectorId)
+            contentView.background = drawable
+
+            if (item.checked) {
+                iv.visibility = View.VISIBLE
+            } else {
+                iv.visibility = View.GONE
+            }
+
+            contentView.setThrottledListener(mDefaultClickListener)
+
+            // Type 6 rows are drawn gray and cannot be clicked.
+            if (item.type == 6) {
+                contentView.isEnabled = false
+            }
+            mContentContainer.addView(contentView)
+        }
+    }
+
+    /**
+     * The newer look: a left-aligned title with its subtitle, then the rows, then a cancel row
+     * that slides the sheet out.
+     */
+    private fun prepareNewTypeContentViews() {
+        if (mIsReady) {
+            return
+        }
+        val context = context
+        val li = layoutInflater
+        var shiftPosition = 0
+
+        if (mMainTitle != null) {
+            val mainTitleView = li.inflate(R.layout.action_sheet_title_new_type, null)
+
+            mainTitleView.background = context.resources.getDrawable(R.drawable.actionsheet_bottom_bg_roundcorner_normal)
+            // This empty listener makes the title clickable, so taps on it do not fall through to
+            // the dismissing backdrop.
+            mainTitleView.setOnClickListener { }
+
+            val mainTitle = mainTitleView.findViewById<TextView>(R.id.actionSheetTitle)
+            mainTitle.visibility = View.VISIBLE
+            mainTitle.text = mMainTitle
+            mainTitle.contentDescription = mMainTitle
+            val gravity = when (mTitleGravity) {
+                ActionSheetApi.ButtonGravity.CENTER -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.CENTER_LEFT_ALIGN -> Gravity.CENTER_HORIZONTAL
+                ActionSheetApi.ButtonGravity.LEFT -> Gravity.START
+                ActionSheetApi.ButtonGravity.RIGHT -> Gravity.END
+            }
+            mainTitle.gravity = gravity
+
+            if (mSecondaryTitle != null) {
+                val subTitle = mainTitleView.findViewById<TextView>(R.id.actionSheetSubtitle)
+                subTitle.visibility = View.VISIBLE
+                subTitle.text = mSecondaryTitle
+                subTitle.contentDescription = mSecondaryTitle
+
+                val subGravity = when (mTitleGravity) {
+                    ActionSheetApi.ButtonGravity.CENTER -> Gravity.CENTER_HORIZONTAL
+                    ActionSheetApi.ButtonGravity.CENTER_LEFT_ALIGN -> Gravity.CENTER_HORIZONTAL
+                    ActionSheetApi.ButtonGravity.LEFT -> Gravity.START
+                    ActionSheetApi.ButtonGravity.RIGHT -> Gravity.END
+                }
+                subTitle.gravity = subGravity
+            }
+            // The title always goes first, the buttons next, and the cancel row last.
+            mContentContainer.addView(mainTitleView, 0)
+            shiftPosition = 1
+        }
+        mContents?.let {
+            initNewTypeContent(it, shiftPosition, li)
+        }
+
+        if (mCancelText != null) {
+            val cancelButtonView = li.inflate(R.layout.action_sheet_cancel_button_new_type, null)
+            val cancel = cancelButtonView.findViewById<FrameLayout>(R.id.actionSheetBtnCancel)
+            val cancelText = cancelButtonView.findViewById<TextView>(R.id.actionSheetBtnCancelText)
+
+            cancel.setThrottledListener(mDefaultDismissListener)
+            cancelText.text = mCancelText
+            cancel.contentDescription = mCancelText
+
+            mContentContainer.addView(cancelButtonView)
+        }
+
+        mIsReady = true
     }
 
     override fun setOnButtonClickListener(listener: ((View, Int, ActionSheetApi.ActionSheetItem) -> Unit)?) {

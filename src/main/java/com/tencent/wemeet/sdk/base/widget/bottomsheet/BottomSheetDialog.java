@@ -22,7 +22,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.tencent.wemeet.ktextensions.ContextExtKt;
+import com.tencent.wemeet.ktextensions.ContextKtKt;
 import com.tencent.wemeet.module.base.R;
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel;
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView;
@@ -31,7 +31,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity;
 import com.tencent.wemeet.sdk.behavior.BottomSheetBehavior;
 import com.tencent.wemeet.sdk.behavior.HorizontalBottomSheetBehavior;
 import com.tencent.wemeet.sdk.behavior.VerticalBottomSheetBehavior;
-import com.tencent.wemeet.sdk.util.ScreenMetrics;
+import com.tencent.wemeet.sdk.util.DensityUtil2;
 
 public class BottomSheetDialog extends MVVMDialog {
     private static final String TAG = BottomSheetDialog.class.getSimpleName();
@@ -300,9 +300,9 @@ public class BottomSheetDialog extends MVVMDialog {
         }
 
         if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
-            shouldWindowCloseOnTouchOutside = y < ScreenMetrics.getScreenSize() - currentHeight;
+            shouldWindowCloseOnTouchOutside = y < DensityUtil2.getScreenSize() - currentHeight;
         } else {
-            shouldWindowCloseOnTouchOutside = x < ScreenMetrics.getScreenSize() - layoutParams.width;
+            shouldWindowCloseOnTouchOutside = x < DensityUtil2.getScreenSize() - layoutParams.width;
         }
         return shouldWindowCloseOnTouchOutside;
     }
@@ -377,7 +377,7 @@ public class BottomSheetDialog extends MVVMDialog {
     public void initViewModel(@NonNull MVVMView<?> mvvmView, @NonNull StatefulViewModel viewModel) {
         super.initViewModel(mvvmView, viewModel);
         // Assumes the context unwraps to a BaseActivity.
-        BaseActivity activity = (BaseActivity) ContextExtKt.findActivity(getContext());
+        BaseActivity activity = (BaseActivity) ContextKtKt.findActivity(getContext());
         BaseActivity.viewModelHolder.bindViewModel(activity, viewModel);
     }
 
