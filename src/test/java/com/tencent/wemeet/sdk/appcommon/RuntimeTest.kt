@@ -34,7 +34,7 @@ class RuntimeTest {
         LoggerHolder.log(4, "T", "hello core", null, "F.kt", "fn", 12)
         LoggerHolder.log(3, "T", "failed", IllegalStateException("boom"), "F.kt", "fn", 13)
 
-        val lines = ShadowLog.getLogsForTag(RuntimeCore.TAG).takeLast(2)
+        val lines = ShadowLog.getLogsForTag(RuntimeCore.TAG).filter { it.msg.startsWith("[F.kt:") }.takeLast(2)
         assertEquals(listOf(Log.WARN, Log.ERROR), lines.map { it.type })
         assertEquals("[F.kt:12 fn] hello core", lines[0].msg)
         // content first, then the stack trace of the throwable

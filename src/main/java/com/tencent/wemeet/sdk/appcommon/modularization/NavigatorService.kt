@@ -81,8 +81,8 @@ class NavigatorService(
         }
 
         val params1 = NavigatorPop(
-            rawUri = rawUri,
-            action = action,
+            params = rawUri,
+            popAction = action,
             target = params.first,
             transitionSpec = transitionSpec
         )
@@ -103,10 +103,10 @@ class NavigatorService(
         val params1 = NavigatorPush(
             path = scheme,
             target = target,
-            targetExtras = navigatorContext,
-            rawUri = variant,
+            extras = navigatorContext,
+            navigatorContext = variant,
             routerParams = router_params,
-            action = action
+            pushAction = action
         )
 
         navigator.navigatePush(params1)

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.modularization
 
 import android.net.Uri
 import android.os.Bundle
-import app.device2.RouterActionFlag
+import com.tencent.wemeet.sdk.wmp.RouterActionFlag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant

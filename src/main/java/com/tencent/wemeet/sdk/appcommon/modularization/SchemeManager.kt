@@ -2,6 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.modularization
 
 import app.util.bimap.BiMapLogConfig
 import app.util.bimap.HashBiMap
+import app.util.bimap.getOrDefaultSafely
 
 /**
  * Process-wide scheme and class table. Its init block runs on first access to any member.
@@ -15,8 +16,8 @@ object SchemeManager {
     /**
      * Entries accumulate across calls, and this object holds them for as long as it lives.
      */
-    fun addAll(schemeMap: Map<String, Class<*>>){
-        gSchemeMap.putAll(schemeMap)
+    fun addAll(schemeMap: Map<String, RouterTarget>){
+        gSchemeMap.putAll(schemeMap.mapNotNull { (k, v) -> v.activityClass()?.let { k to it } }.toMap())
     }
 
     /**

@@ -17,6 +17,6 @@ abstract class ViewMapping {
     }
 
     fun LayoutId.Companion.of(extensionId: String, contributeId: String = ""): LayoutId {
-        return LayoutId(extensionId, contributeId)
+        return LayoutIdImpl(extensionId + contributeId)
     }
 }
