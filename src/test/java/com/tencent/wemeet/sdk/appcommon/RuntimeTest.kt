@@ -34,6 +34,7 @@ class RuntimeTest {
         LoggerHolder.log(4, "T", "hello core", null, "F.kt", "fn", 12)
         LoggerHolder.log(3, "T", "failed", IllegalStateException("boom"), "F.kt", "fn", 13)
 
+        // the finalizer thread may log between them: take this test's lines
         val lines = ShadowLog.getLogsForTag(RuntimeCore.TAG).filter { it.msg.startsWith("[F.kt:") }.takeLast(2)
         assertEquals(listOf(Log.WARN, Log.ERROR), lines.map { it.type })
         assertEquals("[F.kt:12 fn] hello core", lines[0].msg)
