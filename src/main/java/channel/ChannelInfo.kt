@@ -21,4 +21,6 @@ object ChannelInfo {
 
     val channelVersion: String
         get() = config.optString("channel_version")
+
+    fun getChannel(): String = channelId
 }
