@@ -33,7 +33,7 @@ class ExtensionViewService constructor(
         // other than an _MVVMViewGroup throws.
         val parentViewRef = params.get("parent_view").asInteger()
         val parentView = GlobalViewRefTable.get(parentViewRef)
-        if (parentView !is _MVVMViewGroup) {
+        if (parentView !is _MVVMViewGroup<*, *>) {
             throw IllegalStateException("parent view = $parentView, ref = $parentViewRef")
         }
         // The copy is stored before onViewCreated adds "view" to params, so the saved map for this
@@ -43,7 +43,7 @@ class ExtensionViewService constructor(
         // added to it here.
         val view = inflate(parentView.context, layoutResId, parentView as ViewGroup)
 
-        (view as? MVVMView)?.getMvvmContext()?.apply {
+        (view as? MVVMView<*>)?.getMvvmContext()?.apply {
             extensionId = params.getString(EXTENSION_ID)
         }
 

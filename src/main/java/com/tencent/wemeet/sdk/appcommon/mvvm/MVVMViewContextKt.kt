@@ -11,16 +11,21 @@ import com.tencent.wemeet.sdk.wmp.R
 val MVVMView<*>.mvvmContextOrNull: MVVMViewContext?
     get() = (this as View).getTag(R.id.tag_view_context) as MVVMViewContext?
 
+@JvmName("mvvmContextOrNullOf")
 fun MVVMView<*>.getMvvmContextOrNull(): MVVMViewContext? = mvvmContextOrNull
 
+@JvmName("mvvmContextOf")
 fun MVVMView<*>.getMvvmContext(): MVVMViewContext = mvvmContext
 
+@JvmName("groupMvvmContextOf")
 fun MVVMViewGroup<*>.getMvvmContext(): MVVMViewGroupContext = mvvmContext
 
 /** A view group with extension children holds a group context, as MVVMViewContext.attach gives it. */
+@get:JvmName("getExtensionGroupMvvmContext")
 val _MVVMViewGroup<*, *>.mvvmContext: MVVMViewGroupContext
     get() = mvvmContextOrNull as MVVMViewGroupContext? ?: throw NoViewModelAttachedException(this)
 
+@JvmName("extensionGroupMvvmContextOf")
 fun _MVVMViewGroup<*, *>.getMvvmContext(): MVVMViewGroupContext = mvvmContext
 
 val MVVMView<*>.mvvmContext: MVVMViewContext

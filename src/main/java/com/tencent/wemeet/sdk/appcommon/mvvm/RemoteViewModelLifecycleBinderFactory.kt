@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm
 import android.os.Bundle
 import android.os.IBinder
 import androidx.annotation.Keep
-import binder.BinderFactory
+import com.tencent.wemeet.ipc.BinderFactory
 
 @Keep
 internal class RemoteViewModelLifecycleBinderFactory : BinderFactory {

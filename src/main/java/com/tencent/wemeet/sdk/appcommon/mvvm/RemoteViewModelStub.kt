@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import toast.Lifecycle
+import toast.Toast2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -182,7 +182,7 @@ internal class RemoteViewModelStub(
     override fun onShow(
         param: Variant.Map,
         listener: StatefulViewModel.UIActionListener
-    ): Lifecycle {
+    ): Toast2 {
         val id = nextId.getAndIncrement()
         // The listener is stored before the client is told about the id, so a client reply can
         // always find it.
@@ -191,8 +191,8 @@ internal class RemoteViewModelStub(
             buildAndShowToast(id, param.variant)
         }
 
-        return object : Lifecycle {
-            override fun setToastCancelListener(cancelListener: Lifecycle.Event) {
+        return object : Toast2 {
+            override fun setToastCancelListener(cancelListener: Toast2.CancelListener) {
                 // Cancel listeners are not supported across the binder, and callers get
                 // UnsupportedOperationException.
                 throw UnsupportedOperationException()

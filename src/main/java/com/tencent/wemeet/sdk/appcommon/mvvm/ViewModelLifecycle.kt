@@ -46,7 +46,7 @@ open class ViewModelLifecycle(
         view: MVVMView<*>,
         metadata: ViewModelMetadata,
     ): StatefulViewModel {
-        val runtime = getRuntime(metadata.module, view)
+        val runtime = metadata.module.getRuntime(view)
         return com.tencent.wemeet.sdk.appcommon.mvvm.internal.createViewModelOf(view, runtime)
     }
 

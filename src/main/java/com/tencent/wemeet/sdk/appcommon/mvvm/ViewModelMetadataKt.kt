@@ -12,8 +12,6 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 public fun ViewModelMetadata.getModuleName(view: Any): String =
     if (module == Module.APP) ModuleRuntime.MODULE_NAME_APP else WemeetModule.getModuleName(view.javaClass)
 
-public fun getRuntime(module: Module, view: Any): ModuleRuntime = module.getRuntime(view)
-
 public fun Module.getRuntime(view: Any): ModuleRuntime =
     when (this) {
         Module.APP -> ModuleRuntime.app

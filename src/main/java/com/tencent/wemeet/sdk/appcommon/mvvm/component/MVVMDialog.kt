@@ -45,13 +45,13 @@ open class MVVMDialog : AppCompatDialog {
     override fun onStart() {
         super.onStart()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onStart: $this", null, "unknown_file", "unknown_method", 0)
-        mvvmDialogLifecycle.getMvvmLifecycle().viewModelLifecycle.setAllViewModelsVisible(true)
+        mvvmDialogLifecycle.mvvmLifecycle.viewModelLifecycle.setAllViewModelsVisible(true)
     }
 
     override fun onStop() {
         super.onStop()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onStop: $this", null, "unknown_file", "unknown_method", 0)
-        mvvmDialogLifecycle.getMvvmLifecycle().viewModelLifecycle.setAllViewModelsVisible(false)
+        mvvmDialogLifecycle.mvvmLifecycle.viewModelLifecycle.setAllViewModelsVisible(false)
     }
 
     override fun show() {

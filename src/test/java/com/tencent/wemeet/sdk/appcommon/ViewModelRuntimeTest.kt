@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon
 
 import com.tencent.wemeet.sdk.modules.AppModuleRuntime
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +18,9 @@ class ViewModelRuntimeTest {
 
         // once per process: the core fills the app module when its library loads, then
         // AppController creates the app view-model
-        @BeforeClass @JvmStatic
         fun createAppViewModel() {
             if (::vm.isInitialized) return
+            app.lifecycle.ActivityTracker.init(org.robolectric.RuntimeEnvironment.getApplication())
             RuntimeCore.initModule(AppModuleRuntime, "app")
             ApplicationViewModelProvider.init(1) {
                 bindStateful { new, _ -> stateful.add(new.variant.unwrap()) }
@@ -32,6 +32,9 @@ class ViewModelRuntimeTest {
         private val ref: Long
             get() = LocalStatefulViewModel::class.java.getDeclaredField("nativeRef").apply { isAccessible = true }.getLong(vm)
     }
+
+    @Before
+    fun setUp() = createAppViewModel()
 
     @Test
     fun appViewModelGetsItsPropsBound() {
