@@ -6,12 +6,6 @@ import android.os.Looper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CancellationException
-import k6.BinderLoader
-import k6.RemoteConnectedEvent
-import k6.RemoteDisconnectedEvent
-import k6.SectionTracer
-import k6.callSafely
-import k6.isAlive
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,8 +29,13 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
     private val deathRecipients = mutableMapOf<Int, IBinder.DeathRecipient>()
     private val scope = CoroutineScope(Dispatchers.IO)
 
+    /** The remote id that connected last; 0 until one has. */
+    @Volatile
+    var activeRemoteId = 0
+        private set
+
     init {
-        SectionTracer.begin("MainCommunicateCtrl")
+        SectionTracer.beginSection("MainCommunicateCtrl")
     }
 
     /**
@@ -115,7 +114,7 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
         }
 
         remoteCommunicateCtrl.callSafely {
-            this.createBinder(
+            this.createRemoteBinder(
                 factoryClsName, bundle, callback
             )
         } ?: kotlin.run {
@@ -157,11 +156,11 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
         return ret?.ctrl
     }
 
-    private suspend fun isRemoteConnected(remoteId: Int): Boolean {
+    internal suspend fun isRemoteConnected(remoteId: Int): Boolean {
         var ret = false
         // Probes without waiting; a pending or missing entry counts as disconnected.
         getRemoteCtrlWithTimeout(remoteId, 0)?.apply {
-            ret = isAlive
+            ret = isAlive()
         }
         return ret
     }
@@ -227,7 +226,7 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
         LoggerHolder.log(6, LogTag.DEFAULT.name,
             "remoteId = $remoteId, remoteCommunicateCtrl = ${remoteCommunicateCtrl}", null,
             "unknown_file", "unknown_method", 0)
-        if (remoteCommunicateCtrl != null && remoteCommunicateCtrl.isAlive) {
+        if (remoteCommunicateCtrl != null && remoteCommunicateCtrl.isAlive()) {
             // 关联死亡回调
             val deathRecipient = IBinder.DeathRecipient {
                 releaseRemote(remoteId, "death")
@@ -254,6 +253,7 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
                 deathRecipients[remoteId] = deathRecipient
                 remoteCommunicateCtrl.asBinder().linkToDeath(deathRecipient, 0)
             }
+            activeRemoteId = remoteId
             notifyConnectListeners(remoteId, pid)
             return
         }
@@ -261,10 +261,10 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
         releaseRemote(remoteId, "setNull")
     }
 
-    override fun createRemoteBinderAsync(factoryClsName: String, bundle: Bundle?, callback: BinderCallback) {
+    override fun createMainBinder(factoryClsName: String, bundle: Bundle?, callback: BinderCallback) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null,
             "unknown_file", "unknown_method", 0)
-        BinderLoader.load(factoryClsName, bundle) {
+        createBinder(factoryClsName, bundle) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "callback, factoryClsName = $factoryClsName, it = $it", null,
                 "unknown_file", "unknown_method", 0)
             callback.callSafely {

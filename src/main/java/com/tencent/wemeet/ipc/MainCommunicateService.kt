@@ -16,7 +16,7 @@ class MainCommunicateService: Service() {
     }
 
     init {
-        k6.SectionTracer.traceInit("MainCommunicateService")
+        SectionTracer.beginSection("MainCommunicateService")
     }
 
     override fun onBind(intent: Intent?): IBinder {

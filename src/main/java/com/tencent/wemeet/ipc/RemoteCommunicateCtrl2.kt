@@ -6,13 +6,7 @@ import android.os.Looper
 import com.tencent.wemeet.sdk.util.ProcessKiller
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipcutil.MainConnectedEvent
-import ipcutil.MainDisconnectedEvent
-import ipcutil.callSafely
-import ipcutil.createBinder
-import ipcutil.isAlive
-import ipcutil.isAppProcessAlive
-import ipcutil.registerTag
+import com.tencent.wemeet.ipc.RemoteManager.ProcessLauncher
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -297,7 +291,7 @@ internal object RemoteCommunicateCtrl2 : RemoteCommunicateCtrl.Stub() {
     private class MainBinderCompletion(
         private val completion: CompletableDeferred<IBinder?>, private val factoryClsName: String
     ) : BinderCallback.BinderCallbackStub() {
-        override fun complete(binder: IBinder?) {
+        override fun onBinderReceived(binder: IBinder?) {
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name,
                 "RemoteCommunicateCtrl::createMainBinderSafely, callback, factoryClsName = $factoryClsName, binder = $binder",
@@ -324,12 +318,12 @@ internal object RemoteCommunicateCtrl2 : RemoteCommunicateCtrl.Stub() {
             // The caller's process may have died while the binder was being created, so the reply
             // goes through callSafely.
             thizCallback.callSafely {
-                complete(it)
+                onBinderReceived(it)
             }
         }
     }
 
     init {
-        registerTag("RemoteCommunicateCtrl")
+        SectionTracer.beginSection("RemoteCommunicateCtrl")
     }
 }

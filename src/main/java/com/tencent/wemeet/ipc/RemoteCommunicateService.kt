@@ -31,7 +31,7 @@ abstract class RemoteCommunicateService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        k6.SectionTracer.traceCreate("RemoteCommunicateService")
+        SectionTracer.beginSection("RemoteCommunicateService")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

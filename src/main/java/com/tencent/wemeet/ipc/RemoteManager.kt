@@ -1,15 +1,16 @@
 package com.tencent.wemeet.ipc
 
 import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.os.Process
 import android.util.Log
+import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.atomic.AtomicReference
-import k6.AppInfo
-import k6.callSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +51,22 @@ object RemoteManager {
         }
     }
 
+    /** Binds MainCommunicateService unless this process is already connected. */
     suspend fun connect() {
+        if (connectionStatus.get() == ConnectionStatus.Connected) return
+        bindMainService()
+    }
+
+    private fun bindMainService(): Boolean {
+        val app = ActivityTracker.application
+        val bound = try {
+            app.bindService(Intent(app, MainCommunicateService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+        } catch (e: SecurityException) {
+            LoggerHolder.log(3, LogTag.DEFAULT.name, "bind main service failed", e, "unknown_file", "unknown_method", 0)
+            false
+        }
+        LoggerHolder.log(Log.ERROR, LogTag.DEFAULT, "RemoteManager::bindMainService, bound = $bound")
+        return bound
     }
 
     private fun onConnected(service: IBinder) {
@@ -87,6 +103,27 @@ object RemoteManager {
     }
 
     private fun onDisconnected(reason: String) {
+        LoggerHolder.log(Log.ERROR, LogTag.DEFAULT, "RemoteManager::onDisconnected, reason = $reason")
+        connectionStatus.set(ConnectionStatus.Disconnected)
+        RemoteReadyCallback.reset()
+        RemoteCommunicateCtrl2.setMainCommunicateCtrl(null)
+    }
+
+    /** Starts processes: a remote one from the main process, the main one from a remote process. */
+    object ProcessLauncher {
+        /** Starts the service registered for remoteId, which brings up its process. */
+        fun launch(remoteId: Int) {
+            val service = ServiceRegistry.getService(remoteId) ?: run {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, "no service for remote $remoteId", null,
+                    "unknown_file", "unknown_method", 0)
+                return
+            }
+            val app = ActivityTracker.application
+            app.startService(Intent(app, service))
+        }
+
+        /** Binds the main process's service; false when it cannot be bound. */
+        fun connectMainProcess(): Boolean = bindMainService()
     }
 
     enum class ConnectionStatus {

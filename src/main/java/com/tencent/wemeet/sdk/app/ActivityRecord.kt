@@ -5,8 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State
-import lifecycle.toLifecycleEvent
-import lifecycle.toLifecycleState
+import app.lifecycle.toLifecycleEvent
+import app.lifecycle.toLifecycleState
 
 /**
  * 应用Activity对象数据类，提供Activity的基本信息
@@ -31,19 +31,19 @@ import lifecycle.toLifecycleState
  * @param userExtras 用户自定义扩展数据信息
  */
 data class ActivityRecord(
-    var id: Int,
+    var id: Int = 0,
     var className: String,
     var processName: String,
     var lifecycleState: State,
-    var lastLifecycleEvent: Lifecycle.Event,
+    var lastLifecycleEvent: Lifecycle.Event = Lifecycle.Event.ON_CREATE,
     var uri: String?,
     var pid: Int,
     var createdAt: Long,
-    var startedAt: Long,
-    var resumedAt: Long,
-    var pausedAt: Long,
-    var stoppedAt: Long,
-    var destroyedAt: Long,
+    var startedAt: Long = 0L,
+    var resumedAt: Long = 0L,
+    var pausedAt: Long = 0L,
+    var stoppedAt: Long = 0L,
+    var destroyedAt: Long = 0L,
     var userExtras: Bundle?
 ) : Parcelable {
 
@@ -56,7 +56,7 @@ data class ActivityRecord(
         id = parcel.readInt(),
         className = parcel.readString()!!,
         processName = parcel.readString()!!,
-        lifecycleState = parcel.readInt().toLifecycleState(),
+        lifecycleState = toLifecycleState(parcel.readInt()),
         uri = parcel.readString(),
         pid = parcel.readInt(),
         createdAt = parcel.readLong(),
@@ -66,7 +66,7 @@ data class ActivityRecord(
         stoppedAt = parcel.readLong(),
         destroyedAt = parcel.readLong(),
         userExtras = parcel.readBundle(ActivityRecord::class.java.classLoader),
-        lastLifecycleEvent = parcel.readInt().toLifecycleEvent()
+        lastLifecycleEvent = toLifecycleEvent(parcel.readInt())
     )
 
     override fun describeContents(): Int {

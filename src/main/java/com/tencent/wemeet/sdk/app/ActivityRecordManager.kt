@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.DeadObjectException
 import android.os.IBinder
 import androidx.lifecycle.Lifecycle.State
-import binder.BinderFactory
-import binder.BinderProcessNames
-import binder.ProcessDisconnectedEvent
+import com.tencent.wemeet.ipc.BinderFactory
+import com.tencent.wemeet.ipc.BinderProcessNames
+import com.tencent.wemeet.ipc.ProcessDisconnectedEvent
 import com.tencent.wemeet.ipc.RemoteCommunicateCtrl2
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -19,12 +19,12 @@ import app.lifecycle.ActivityTracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import process.isMainProcessCheck
+import app.process.ProcessNames
 
 /**
  * 维护Activity信息列表的服务端
  */
-internal class ActivityRecordManager : ApplicationActivityManager.Stub() {
+internal class ActivityRecordManager : ApplicationActivityManager.ApplicationActivityManagerStub() {
     private val processes = ConcurrentHashMap<Int, ProcessRecord>()
     private val records = ConcurrentHashMap<Int, ActivityRecord>()
     /**
@@ -177,7 +177,7 @@ internal class ActivityRecordManager : ApplicationActivityManager.Stub() {
     }
 
     class ManagerBinderProvider : BinderFactory {
-        override fun createBinder(extra: Bundle?, callback: (IBinder) -> Unit) {
+        override fun createBinder(extra: Bundle?, callback: (IBinder?) -> Unit) {
             // Always hands out the single instance, so every client shares one record table.
             callback(instance)
         }
@@ -230,6 +230,22 @@ internal class ActivityRecordManager : ApplicationActivityManager.Stub() {
                 // 远端进程已不存在，忽略
             }
         }
+
+        override fun registerCallbacks(callback: ApplicationActivityLifecycleCallbacks?) {
+            if (delegate == null) return
+            try {
+                delegate.registerCallbacks(callback)
+            } catch (e: DeadObjectException) {
+            }
+        }
+
+        override fun unregisterCallbacks(callback: ApplicationActivityLifecycleCallbacks?) {
+            if (delegate == null) return
+            try {
+                delegate.unregisterCallbacks(callback)
+            } catch (e: DeadObjectException) {
+            }
+        }
     }
 
     companion object {
@@ -246,7 +262,7 @@ internal class ActivityRecordManager : ApplicationActivityManager.Stub() {
          * 主进程直接使用本实例，非主进程从主进程获取服务端管理器
          */
         init {
-            if (isMainProcessCheck(ActivityTracker.application)) {
+            if (ProcessNames.isMainProcessCheck(ActivityTracker.application)) {
                 // The main process uses the local instance right away. Other processes complete
                 // once the binder callback arrives.
                 managerReady.complete(instance)
@@ -257,7 +273,7 @@ internal class ActivityRecordManager : ApplicationActivityManager.Stub() {
 
         private fun bindService() {
             RemoteCommunicateCtrl2.createMainBinderAsync(ManagerBinderProvider::class.java.name, null) {
-                managerReady.complete(SafeManagerProxy(ApplicationActivityManager.Stub.asInterface(it)))
+                managerReady.complete(SafeManagerProxy(ApplicationActivityManager.ApplicationActivityManagerStub.asInterface(it)))
             }
         }
 

@@ -82,7 +82,7 @@ public interface ApplicationActivityManager extends IInterface {
                         return true;
                     case 3:
                         parcel.enforceInterface(DESCRIPTOR);
-                        ActivityRecord[] activities = getActivities();
+                        ActivityRecord[] activities = getRunningActivities();
                         parcel2.writeNoException();
                         // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE. A null array is written as
                         // length -1, which createTypedArray on the proxy turns back into null.
@@ -193,7 +193,7 @@ public interface ApplicationActivityManager extends IInterface {
             }
 
             @Override // com.tencent.wemeet.sdk.app.ApplicationActivityManager
-            public ActivityRecord[] getActivities() throws RemoteException {
+            public ActivityRecord[] getRunningActivities() throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -203,7 +203,7 @@ public interface ApplicationActivityManager extends IInterface {
                         // Yields null if the remote returned a null array.
                         return obtain2.createTypedArray(ActivityRecord.CREATOR);
                     }
-                    ActivityRecord[] activities = ApplicationActivityManagerStub.getDefaultImpl().getActivities();
+                    ActivityRecord[] activities = ApplicationActivityManagerStub.getDefaultImpl().getRunningActivities();
                     return activities;
                 } finally {
                     obtain2.recycle();
@@ -283,7 +283,7 @@ public interface ApplicationActivityManager extends IInterface {
 
     boolean canStartActivity(ActivityRecord activityRecord, Variant variant) throws RemoteException;
 
-    ActivityRecord[] getActivities() throws RemoteException;
+    ActivityRecord[] getRunningActivities() throws RemoteException;
 
     int getActivityState(ActivityRecord activityRecord) throws RemoteException;
 

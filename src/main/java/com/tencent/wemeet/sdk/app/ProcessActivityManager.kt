@@ -12,15 +12,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import core.ActivityFilter
+import app.lifecycle.isActivityExcluded
 import app.lifecycle.ActivityTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import process.ProcessUtils
+import app.process.ProcessNames
+import com.tencent.wemeet.sdk.appcommon.Variant
 
-object ProcessActivityManager : ProcessManager.Stub(),
+object ProcessActivityManager : ProcessActivityManager2.ProcessActivityManagerStub(),
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
@@ -55,7 +56,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     fun findRecord(activity: Activity): ProcessActivityRecord? {
-        // finishActivity is a Stub override and may be called from a binder thread, so every read
+        // canStartActivity is a Stub override and may be called from a binder thread, so every read
         // or write of records holds this lock.
         return synchronized(records) {
             records.firstOrNull { it.activity === activity }
@@ -78,9 +79,9 @@ object ProcessActivityManager : ProcessManager.Stub(),
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             if (registered) return@launch
 
-            val process = ProcessUtils.getProcessName(ActivityTracker.application)
+            val process = ProcessNames.getCurrentProcessName(ActivityTracker.application)
             LoggerHolder.log(6, LogTag.DEFAULT.name, "register $this($process)", null, "unknown_file", "unknown_method", 0)
-            AppActivityManager.awaitManager().attach(process, this@ProcessActivityManager)
+            ActivityRecordManager.awaitManager().registerProcess(process, Process.myPid(), this@ProcessActivityManager)
             // Set only after attach returns, so a failing attach leaves the flag false and a later
             // call tries again.
             registered = true
@@ -88,7 +89,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
 
     }
 
-    override fun finishActivity(record: ActivityRecord): Boolean {
+    override fun canStartActivity(record: ActivityRecord, params: Variant?): Boolean {
         val activity = synchronized(records) {
             // Matches by the manager-assigned id, so it finds an activity only once
             // registerActivity has stored a nonzero id.
@@ -108,22 +109,22 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (ActivityFilter.isExcluded(activity)) {
+        if (activity.isActivityExcluded()) {
             return
         }
 
         val lifecycleOwner = if (activity is LifecycleOwner) activity else null
         lifecycleOwner?.lifecycle?.addObserver(this)
         val className = activity::class.java.name
-        val processName = ProcessUtils.getProcessName(ActivityTracker.application)
+        val processName = ProcessNames.getCurrentProcessName(ActivityTracker.application)
         val uri = getRouteKey(activity)
         val processID = Process.myPid()
         val createdAt = SystemClock.uptimeMillis()
         val processActivityRecord = ProcessActivityRecord(
             activity, ActivityRecord(
-                clazz = className,
-                process = processName,
-                processID = processID,
+                className = className,
+                processName = processName,
+                pid = processID,
                 uri = uri,
                 createdAt = createdAt,
                 lifecycleState = Lifecycle.State.CREATED,
@@ -139,7 +140,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
         val copied = processActivityRecord.record.copy()
         scope.launch {
             registerProcess()
-            val id = AppActivityManager.awaitManager().registerActivity(copied)
+            val id = ActivityRecordManager.awaitManager().getActivityState(copied)
             // Zero from the manager means no id was assigned, and the record keeps its current id.
             if (id != 0) {
                 synchronized(records) {
@@ -150,10 +151,10 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (ActivityFilter.isExcluded(activity)) {
+        if (activity.isActivityExcluded()) {
             return
         }
-        if (!ActivityFilter.isExcluded(activity)) {
+        if (!activity.isActivityExcluded()) {
             // Every non-excluded activity must have been recorded in onActivityCreated before this
             // point.
             val record = findRecord(activity) ?: throw IllegalArgumentException("Cannot find record for activity $activity in $records")
@@ -181,8 +182,8 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (ActivityFilter.isExcluded(activity)) return
-        if (ActivityFilter.isExcluded(activity)) return
+        if (activity.isActivityExcluded()) return
+        if (activity.isActivityExcluded()) return
         val record = findRecord(activity) ?: throw IllegalArgumentException("Cannot find record for activity $activity in $records")
         synchronized(records) {
             record.record.pausedAt = SystemClock.uptimeMillis()
@@ -197,8 +198,8 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (ActivityFilter.isExcluded(activity)) return
-        if (ActivityFilter.isExcluded(activity)) return
+        if (activity.isActivityExcluded()) return
+        if (activity.isActivityExcluded()) return
         val record = findRecord(activity) ?: throw IllegalArgumentException("Cannot find record for activity $activity in $records")
         synchronized(records) {
             record.record.resumedAt = SystemClock.uptimeMillis()
@@ -211,8 +212,8 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (ActivityFilter.isExcluded(activity)) return
-        if (ActivityFilter.isExcluded(activity)) return
+        if (activity.isActivityExcluded()) return
+        if (activity.isActivityExcluded()) return
         val record = findRecord(activity) ?: throw IllegalArgumentException("Cannot find record for activity $activity in $records")
         synchronized(records) {
             record.record.startedAt = SystemClock.uptimeMillis()
@@ -225,8 +226,8 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (ActivityFilter.isExcluded(activity)) return
-        if (ActivityFilter.isExcluded(activity)) return
+        if (activity.isActivityExcluded()) return
+        if (activity.isActivityExcluded()) return
         val record = findRecord(activity) ?: throw IllegalArgumentException("Cannot find record for activity $activity in $records")
 
         synchronized(records) {
@@ -262,7 +263,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
                 // An update is sent only when the uri or the bundle differs, so an unchanged
                 // activity produces no extra call.
                 if (uri != record.record.uri || !bundle.isEqual(record.record.userExtras)) {
-                    if (!ActivityFilter.isExcluded(activity)) {
+                    if (!activity.isActivityExcluded()) {
                         val record = findRecord(activity) ?: throw IllegalArgumentException("Cannot find record for activity $activity in $records")
                         synchronized(records) {
                             record.record.uri = uri
@@ -280,7 +281,7 @@ object ProcessActivityManager : ProcessManager.Stub(),
     }
 
     private suspend fun RegisterRecordCoroutine(record: ActivityRecord) {
-        AppActivityManager.awaitManager().updateActivity(record)
+        ActivityRecordManager.awaitManager().getActivityState(record)
     }
 
     interface ProcessActivityInfo {

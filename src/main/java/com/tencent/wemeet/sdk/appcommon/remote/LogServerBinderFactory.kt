@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.remote
 import android.os.Bundle
 import android.os.IBinder
 import androidx.annotation.Keep
-import l6.BinderFactory
+import com.tencent.wemeet.ipc.BinderFactory
 
 @Keep
 class LogServerBinderFactory : BinderFactory {
@@ -11,7 +11,7 @@ class LogServerBinderFactory : BinderFactory {
     /**
      * Always hands back the single LogServer object, whatever data holds.
      */
-    override fun createBinder(data: Bundle?, callback: (binder: IBinder) -> Unit) {
+    override fun createBinder(data: Bundle?, callback: (binder: IBinder?) -> Unit) {
         callback(LogServer)
     }
 

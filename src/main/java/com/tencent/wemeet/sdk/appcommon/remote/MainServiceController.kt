@@ -5,14 +5,15 @@ import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.ConcurrentHashMap
-import l6.RemoteConnectedEvent
-import l6.RemoteDisconnectedEvent
-import l6.callSafely
-import l6.ServiceRegistry
+import com.tencent.wemeet.ipc.RemoteConnectedEvent
+import com.tencent.wemeet.ipc.RemoteDisconnectedEvent
+import com.tencent.wemeet.ipc.activeRemoteId
+import com.tencent.wemeet.ipc.callSafely
+import com.tencent.wemeet.ipc.ServiceRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w8.ProcessChecker
+import com.tencent.wemeet.ipc.ProcessChecker
 
 // Remote id 1 is the one WebCommunicateService is registered under.
 internal object MainServiceController {

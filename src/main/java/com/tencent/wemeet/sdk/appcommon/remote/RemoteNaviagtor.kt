@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.remote
 
 import android.content.Context
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import app.device2.RouterActionFlag
+import com.tencent.wemeet.sdk.wmp.RouterActionFlag
 import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logInfo
-import com.tencent.wemeet.sdk.wmp.a_2
+import com.tencent.wemeet.sdk.wmp.RouterActionFlag
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +24,7 @@ internal const val RouterServiceType = -1
 fun Context.webNavigateGlobally(
     path: String,
     extras: Map<String, Any?> = emptyMap(),
-    flag: Int = a_2.kRouterActionFlagDefault.b()
+    flag: Int = RouterActionFlag.kRouterActionFlagDefault.value
 ) {
     val param = mutableMapOf<String, Any>(
         "router_scheme" to path,
@@ -50,7 +50,7 @@ fun Context.webNavigateGlobally(
 fun Context.webNavigateGloballySync(
     path: String,
     extras: Map<String, Any?> = emptyMap(),
-    flag: Int = a_2.kRouterActionFlagDefault.b()
+    flag: Int = RouterActionFlag.kRouterActionFlagDefault.value
 ) {
     val param = mutableMapOf<String, Any>(
         "router_scheme" to path,

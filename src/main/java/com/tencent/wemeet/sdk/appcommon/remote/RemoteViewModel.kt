@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.remote
 
 import android.util.Log
 import app.lifecycle.ActivityTracker
-import app.safecall.callSafely
+import com.tencent.wemeet.ipc.callSafely
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -44,7 +44,7 @@ class RemoteViewModel(
 
     fun handle(action: Int, params: Map<String, Any> = mapOf()) {
         Log.d(TAG, "handle($this): action = $action")
-        vmService.callSafely { handle(viewModelId, action, params) }
+        vmService.callSafely { handle(viewModelId, action, HashMap<Any, Any>(params)) }
     }
 
     fun bindToastHandler(handler: (Map<Any, Any>) -> Unit) {

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.remote
 
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipc.callSafely
+import com.tencent.wemeet.ipc.callSafely
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 

@@ -13,7 +13,7 @@ public interface ServiceEventCallback extends IInterface {
      * The map crosses the binder through Parcel.writeMap, so its keys and values must be types a
      * Parcel can write.
      */
-    void onEvent(Map params) throws RemoteException;
+    void onEvent(Map<Object, Object> params) throws RemoteException;
 
     abstract class Stub extends Binder implements com.tencent.wemeet.sdk.appcommon.remote.ServiceEventCallback {
         public static final String DESCRIPTOR = "com.tencent.wemeet.sdk.appcommon.remote.ServiceEventCallback";
@@ -80,7 +80,7 @@ public interface ServiceEventCallback extends IInterface {
             }
 
             @Override
-            public void onEvent(Map params) throws RemoteException {
+            public void onEvent(Map<Object, Object> params) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -125,7 +125,7 @@ public interface ServiceEventCallback extends IInterface {
      */
     class Default implements com.tencent.wemeet.sdk.appcommon.remote.ServiceEventCallback {
         @Override
-        public void onEvent(Map params) throws RemoteException {
+        public void onEvent(Map<Object, Object> params) throws RemoteException {
         }
 
         @Override

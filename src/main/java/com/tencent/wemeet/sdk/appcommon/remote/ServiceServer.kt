@@ -7,8 +7,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.base.PlatformExt
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipc.callSafely
-import ipc.crossRunOnUiBlock
+import com.tencent.wemeet.ipc.callSafely
+import com.tencent.wemeet.ipc.crossRunOnUiBlock
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

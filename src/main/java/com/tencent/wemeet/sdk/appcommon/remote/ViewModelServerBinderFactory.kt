@@ -5,7 +5,7 @@ import android.os.IBinder
 import androidx.annotation.Keep
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipc.BinderFactory
+import com.tencent.wemeet.ipc.BinderFactory
 
 @Keep
 internal class ViewModelServerBinderFactory : BinderFactory {

@@ -5,7 +5,7 @@ package com.tencent.wemeet.sdk.appcommon.remote
 import com.tencent.wemeet.ipc.RemoteCommunicateCtrl2
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipc.SectionTracer
+import com.tencent.wemeet.ipc.SectionTracer
 
 fun createVMService(callback: (vms: ViewModelInterface?) -> Unit) {
     LoggerHolder.log(6, LogTag.DEFAULT.name, "createVMService", null, "unknown_file", "unknown_method", 0)

@@ -5,14 +5,14 @@ import com.tencent.wemeet.sdk.util.ErrorReporter
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.atomic.AtomicReference
-import ipcbase.ConnectedEvent
-import ipcbase.Lifecycle
-import ipcbase.ProcessInitializer
-import ipcbase.ServiceValidator
+import com.tencent.wemeet.ipc.MainConnectedEvent
+import com.tencent.wemeet.ipc.MainDisconnectedEvent
+import com.tencent.wemeet.ipc.ProcessInitializer
+import com.tencent.wemeet.ipc.isAlive
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import process.ProcessUtil
+import com.tencent.wemeet.ipc.ProcessUtil
 
 /**
  * Process-wide singleton that caches one service interface, shared by every service type.
@@ -33,7 +33,7 @@ object WebClient {
         var serviceInterface = serviceInterfaceRef.get()
         // The cached interface is reused only while it is still alive; otherwise a new one is
         // created and cached.
-        if (serviceInterface != null && ServiceValidator.isAlive(serviceInterface)) {
+        if (serviceInterface != null && serviceInterface.isAlive()) {
             return ServiceClient(serviceType, serviceInterface)
         }
 
@@ -51,7 +51,7 @@ object WebClient {
      * registration.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onConnected(event: ConnectedEvent) {
+    fun onConnected(event: MainConnectedEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "WebClient::onConnected", null, "unknown_file", "unknown_method", 0)
         CROSS_PROCESS_BIND_CONDITION = true
         IPCQueueProcessingCenter.processNextMessage()
@@ -61,7 +61,7 @@ object WebClient {
         webProcessInitializer = null
     }
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onDisconnected(event: Lifecycle) {
+    fun onDisconnected(event: MainDisconnectedEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "WebClient::onDisconnected", null, "unknown_file", "unknown_method", 0)
         // Clearing the cache forces the next getServiceClient call to create a fresh service.
         serviceInterfaceRef.set(null)

@@ -5,7 +5,7 @@ import android.os.IBinder
 import androidx.annotation.Keep
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipcbase.BinderFactory
+import com.tencent.wemeet.ipc.BinderFactory
 
 /**
  * Keep stops shrinking from renaming this class, since it is looked up by its class name.

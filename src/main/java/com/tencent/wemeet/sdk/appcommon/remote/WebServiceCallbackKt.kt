@@ -1,19 +1,19 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
-import com.tencent.wemeet.ipc.BinderHolder
+import com.tencent.wemeet.ipc.MainCommunicateCtrl
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import ipcbase.NativeLibLoader
+import com.tencent.wemeet.ipc.NativeLibLoader
 
 @Throws(InterruptedException::class)
 fun createWebServiceCallback(processNameKey: Int): RemoteProcessCallback? {
     LoggerHolder.log(6, LogTag.DEFAULT.name, "createWebServiceCallback", null, "unknown_file", "unknown_method", 0)
 
-    // The native library is loaded before BinderHolder is asked for the binder.
+    // The native library is loaded before the binder is asked for.
     NativeLibLoader.ensureLoaded("createWebServiceCallback")
 
     // The factory is named by class so the other side can create it by reflection.
-    val binder = BinderHolder.getBinder(
+    val binder = MainCommunicateCtrl.createRemoteBinderBlocking(
         processNameKey,
         WebServiceCallbackBinderFactory::class.java.name,
         null

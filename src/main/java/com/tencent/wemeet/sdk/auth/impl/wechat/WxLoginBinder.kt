@@ -1,8 +1,6 @@
 package com.tencent.wemeet.sdk.auth.impl.wechat
 
-import app.core.sdk.auth.common.remote.BaseWxLoginBinder
-
 /**
- * Declares no members, so every call is handled by BaseWxLoginBinder.
+ * Declares no members, so every call is handled by its base, WxLoginService.LoginBinder.
  */
-class WxLoginBinder : BaseWxLoginBinder()
+class WxLoginBinder : WxLoginService.LoginBinder()

@@ -17,7 +17,7 @@ class WxLoginService : Service() {
         return LoginBinder().asBinder();
     }
 
-    class LoginBinder : WxLoginStub.Stub() {
+    open class LoginBinder : WxLoginStub.Stub() {
         /**
          * Forwards every event to the remote WxLoginCallback and detaches itself from the "WX"
          * processor after error, finish or success, so each instance serves one login attempt.
