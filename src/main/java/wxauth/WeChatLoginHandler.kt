@@ -1,20 +1,20 @@
 package wxauth
 
 import android.os.Bundle
-import auth.AuthParamsType
+import authparams.WxAuthParams
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import auth.login.LoginProcessor
-import app.share.WeChatEventHandler
+import app.share.WeChatApi.WeChatEventHandler
 import java.security.SecureRandom
 
-open class WeChatLoginHandler : LoginProcessor<AuthParamsType>() {
+open class WeChatLoginHandler : LoginProcessor<WxAuthParams>() {
   private val stateLength = 16
   private var state = ""
-  private val api: IWXAPI = WeChatEventHandler.api
+  private val api: IWXAPI = WeChatEventHandler.getApi()
 
   init {
     // Every instance registers a callback on the shared handler. Responses that are not
@@ -58,7 +58,7 @@ open class WeChatLoginHandler : LoginProcessor<AuthParamsType>() {
         if (resp.state != state) {
           LoggerHolder.log(3, LogTag.DEFAULT.name, " login result, state text error! state = ${resp.state}", null, "unknown_file", "unknown_method", 0)
         } else
-          dispatchSuccess(AuthParamsType(resp.code, "WX"))
+          dispatchSuccess(WxAuthParams(resp.code, "WX"))
       }
       BaseResp.ErrCode.ERR_USER_CANCEL -> {
         LoggerHolder.log(4, LogTag.DEFAULT.name, " login result, user cancel!", null, "unknown_file", "unknown_method", 0)

@@ -27,7 +27,7 @@ class WeChatApi {
          * Created once, on first companion access. The !! throws if the factory returns null, and
          * true asks the SDK to check the app signature.
          */
-        private val api: IWXAPI = WXAPIFactory.createWXAPI(AppContextHolder.get(), AppIds.getWxAppId(), true)!!
+        private val api: IWXAPI = WXAPIFactory.createWXAPI(AppContextHolder.get(), AppIds.wxAppId, true)!!
 
         /**
          * Copy-on-write lists let callbacks be added during dispatch. Each forEach walks a

@@ -11,7 +11,7 @@ object WeComApi {
      * Created and registered with the app id once, on first access. A null factory result throws.
      */
     private val api: IWWAPI = WWAPIFactory.createWWAPI(AppContextHolder.get())!!.apply {
-        registerApp(AppIds.getWwAppId())
+        registerApp(AppIds.wwAppId)
     }
 
     fun getApi(): IWWAPI {

@@ -2,12 +2,12 @@ package app.toid
 
 import auth.login.LoginCallback
 import auth.login.LoginProcessor
-import auth.params.AuthParams
+import authparams.AuthParams
 import com.tencent.wemeet.sdk.auth.toid.ToidPlugin
 
 open class ToidAuthController<T : AuthParams>(
     val authHandler: LoginProcessor<T>?
-) : LoginProcessor<Any>(), LoginCallback<T>, ToidCallback, ToidLifecycle {
+) : LoginProcessor<AuthParams>(), LoginCallback<T>, ToidCallback, ToidLifecycle {
 
     /**
      * Registers with the handler as a login callback and with ToidPlugin as a status listener.
@@ -27,7 +27,7 @@ open class ToidAuthController<T : AuthParams>(
         dispatchFinish()
     }
 
-    override fun onSuccess(params: T?) {
+    override fun onSuccess(params: T) {
         // Null params are reported as error code -1, and login is never started.
         if (params == null) {
             dispatchError(-1, "toid: missing auth params")

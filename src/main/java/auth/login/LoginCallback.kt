@@ -1,6 +1,6 @@
 package auth.login
 
-import auth.model.AuthParams
+import authparams.AuthParams
 
 /**
  * Receives one processor's login events; AuthParamsType matches the processor it is registered on.

@@ -2,7 +2,7 @@ package auth.login
 
 import android.annotation.SuppressLint
 import android.content.Context
-import auth.model.AuthParams
+import authparams.AuthParams
 import auth.processor.AutoLoginProcessor
 import auth.processor.SsoLoginProcessor
 import auth.processor.WeComLoginProcessor

@@ -1,7 +1,7 @@
 package auth.login
 
 import android.os.Bundle
-import auth.model.AuthParams
+import authparams.AuthParams
 import java.util.concurrent.CopyOnWriteArraySet
 
 abstract class LoginProcessor<AuthParamsType : AuthParams> {
@@ -9,7 +9,7 @@ abstract class LoginProcessor<AuthParamsType : AuthParams> {
      * Processors that read a result bundle override this; the base always throws
      * UnsupportedOperationException.
      */
-    open fun parseResult(bundle: Bundle): Int {
+    open fun parseResult(bundle: Bundle?): Int {
         throw UnsupportedOperationException()
     }
 
