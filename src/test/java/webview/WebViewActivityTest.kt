@@ -98,6 +98,20 @@ class WebViewActivityTest {
         assertTrue(download.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
+    fun theDialogFormLoadsTheUrlOverAnActivityAndDismissesOnClose() {
+        val activity = startWithUrl()
+        app.lifecycle.ActivityTracker.init(RuntimeEnvironment.getApplication())
+        val dialog = com.tencent.wemeet.controller.webview.WebViewDialog(activity, activity, url)
+        dialog.show()
+        val webView = dialog.findViewById<WebViewBase>(R.id.webView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).webViewClient is SafeWebViewClient)
+        dialog.findViewById<View>(R.id.btnClose).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
     private fun <T : View> WebViewActivity.view(id: Int): T = findViewById<T>(id)!!
 
     private fun request(address: String) = object : WebResourceRequest {

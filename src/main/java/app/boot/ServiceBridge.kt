@@ -2,7 +2,7 @@ package app.boot
 
 import app.lifecycle.ActivityTracker
 import app.net.getAppSettings
-import app.process.isMainProcessCheck
+import app.process.ProcessNames.isMainProcessCheck
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime

@@ -192,7 +192,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
                 contentText = pair.first
             } else if (customViewData.has("icon_content")) {
                 val iconContentList = customViewData["icon_content"].asList()
-                val imgList = ArrayList<IconItem>(iconContentList.size())
+                val imgList = ArrayList<IconItem>(iconContentList.size)
                 iconContentList.forEach {
                     val iconItemMap = it.asMap()
                     imgList.add(IconItem(iconItemMap.getInteger("icon_type").toInt(), iconItemMap.getString("desc")))
@@ -302,7 +302,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
     ): Int {
         var defaultColor1 = defaultColor
         // A missing key gives an invalid Variant, so the default color is returned.
-        if (customColor.isValid) {
+        if (customColor.isValid()) {
             try {
                 // Custom colors come without the leading '#'. An unparsable value leaves the
                 // default color in place.
