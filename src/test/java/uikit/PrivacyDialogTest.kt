@@ -21,7 +21,7 @@ class PrivacyDialogTest {
     fun agreeIsStoredAndDisagreeIsNot() {
         ActivityTracker.init(RuntimeEnvironment.getApplication())
         val activity = Screens.newActivity()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(ActivityTracker.application)
         val answers = mutableListOf<String>()
 
         val first = PrivacyDialog(activity)
