@@ -33,6 +33,6 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk "${assets[@]}" \
   -J "$gen" -F "$out/resources.ap_"
 for n in ImSDK_Meeting xcast xnn_invoker YTCLGLUploader wemeet_base wemeet_platform wemeet_framework \
-         wemeet_module_api wemeet_app_sdk flutter_qapm; do
+         wemeet_module_api wemeet_app_sdk flutter_qapm app_module; do
   gcc -shared -fPIC -o "$out/native/lib$n.so" "$base/stubs/native/empty.c"
 done

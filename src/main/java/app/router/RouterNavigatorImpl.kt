@@ -12,7 +12,7 @@ import app.process.ProcessNames
 import app.lifecycle.ActivityTracker
 import app.share.FragmentStackManager
 import app.share.LaunchHelper
-import app.web.WebComponents
+import processinfo.ProcessNameResolver
 import com.tencent.wemeet.ktextensions.findActivity
 import com.tencent.wemeet.sdk.app.ActivityRecord
 import com.tencent.wemeet.sdk.app.ApplicationActivityManager
@@ -58,10 +58,10 @@ object RouterNavigatorImpl : RouterNavigator {
     private val mainScope = MainImmediateScope()
 
     fun registerGlobal() {
-        RouterNavigator.setGlobal(RouterNavigatorImpl)
+        RouterNavigator.global = RouterNavigatorImpl
     }
 
-    override fun getUriForActivity(activity: Activity): String? {
+    override fun getUriForActivity(activity: Activity): String {
         // This is the extra that startActivitySafely writes. Activities started by this router
         // report the path they were launched with. Otherwise the navigator context's "scheme" is
         // used, then the scheme registered for the class.
@@ -192,7 +192,7 @@ object RouterNavigatorImpl : RouterNavigator {
         if (Fragment::class.java.isAssignableFrom(cls)) {
             val intent = Intent()
                 .putExtras(routerNavigation.extras)
-            (context as ActivityNavigationHost).onFragmentIntent(
+            (context as RouterCallback).onFragmentIntent(
                 (cls.newInstance() as Fragment),
                 intent
             )
@@ -259,7 +259,6 @@ object RouterNavigatorImpl : RouterNavigator {
         browserNavigator?.openUrl(
             activity,
             navigation.url,
-            navigation.useInnerWebView,
             newTask = navigation.newTask
         )
     }
@@ -375,9 +374,9 @@ object RouterNavigatorImpl : RouterNavigator {
             startActivitySafely(activity, intent, uri)
             return
         }
-        // isEnabled selects a scene transition. Otherwise the class's enter and exit animations
+        // enabled selects a scene transition. Otherwise the class's enter and exit animations
         // are applied through overridePendingTransition right after the start.
-        if (anim.isEnabled) {
+        if (anim.enabled) {
             startActivitySafely(
                 activity,
                 intent,
@@ -448,7 +447,7 @@ object RouterNavigatorImpl : RouterNavigator {
          */
         if (routeId != 0) {
             val identified: ActivityRecord = manager.runningActivities.firstOrNull { record ->
-                getRouteId(record) == routeId
+                record.routeId == routeId
             } ?: run {
                 LoggerHolder.log(
                     4, LogTag.DEFAULT.name, "null activity for route_id: $routeId", null,
@@ -516,7 +515,7 @@ object RouterNavigatorImpl : RouterNavigator {
         }?.activity
 
         // A null activity also fails this check, so a missing parent only logs.
-        if (activity !is ActivityNavigationHost) {
+        if (activity !is RouterCallback) {
             LoggerHolder.log(
                 1, LogTag.DEFAULT.name,
                 "activity is no found: " + target.parentActivity + ", target = " + target + ", navigatorContext = " + params,
@@ -538,10 +537,10 @@ object RouterNavigatorImpl : RouterNavigator {
         }
 
         if (target is RouterActivityTarget) {
-            val isWebComponent = WebComponents.isWebComponentTarget(target.activity)
+            val isWebComponent = ProcessNameResolver.isWebComponent(target.activity)
             putNavigatorContext(push.extras, push.navigatorContext, isWebComponent, target.activity)
             // Router params are merged into the extras only for web component targets.
-            if (push.routerParams.isValid && isWebComponent) {
+            if (push.routerParams.isValid() && isWebComponent) {
                 push.extras.putAll(push.routerParams.asMap().toBundle())
             }
             val intent = Intent(context, target.activity)
@@ -620,7 +619,7 @@ object RouterNavigatorImpl : RouterNavigator {
             otherActivities.firstOrNull()
         }?.activity
 
-        if (activity !is ActivityNavigationHost) {
+        if (activity !is RouterCallback) {
             LoggerHolder.log(
                 1, LogTag.DEFAULT.name,
                 "activity is no found: " + target.parentActivity + ", target = " + target + ", navigatorContext = " + params,
@@ -637,7 +636,7 @@ object RouterNavigatorImpl : RouterNavigator {
         }
         // Passing false always gives IN_MEMORY parceling for activity-based targets.
         putNavigatorContext(push.extras, push.navigatorContext, false, targetClass)
-        if (push.routerParams.isValid) {
+        if (push.routerParams.isValid()) {
             push.extras.putAll(push.routerParams.asMap().toBundle(BundleOptions(true)))
         }
         activity.onPush(push, target)

@@ -5,6 +5,7 @@ import android.content.Context
 import app.module.ModuleManager
 import app.module.ModuleMetaData
 import app.module.ModulePaths
+import app.module.ModuleRecord
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.io.File
@@ -94,6 +95,35 @@ class DynamicModuleLoader(private val app: Application) : ModuleManager() {
         load: Boolean,
         singleModuleFile: File?
     ) {
+        modules.forEach { metaData ->
+            val name = metaData.name
+            val moduleDir = getModuleDir(app, metaData)
+            // Without load, a given file or directory is installed: copied into the module's own
+            // directory (ModulePaths type 9), where resolvePath then finds it.
+            if (!load && singleModuleFile != null) {
+                try {
+                    val target = if (singleModuleFile.isDirectory) moduleDir else File(moduleDir, singleModuleFile.name)
+                    singleModuleFile.copyRecursively(target, true)
+                } catch (e: IOException) {
+                    notifyError(name, 10, 1, 0, e.message ?: "install $name fail, path = $singleModuleFile")
+                    return@forEach
+                }
+            }
+            // Registered under type 9, the ModulePaths type of the directory that holds it.
+            register(ModuleRecord(metaData, 9, moduleDir))
+            if (load) {
+                // Loads lib<name>_module.so from the given directory (or the file itself), else from
+                // the module's own directory; 70 reports it loaded, 60 not, as the internal loader.
+                val source = singleModuleFile ?: moduleDir
+                val library = if (source.isDirectory) File(source, System.mapLibraryName("${name}_module")) else source
+                try {
+                    System.load(library.absolutePath)
+                    notifyError(name, 70, 1, 0, "load $name suc")
+                } catch (e: UnsatisfiedLinkError) {
+                    notifyError(name, 60, 1, 0, e.message ?: "Module $name load failed!")
+                }
+            }
+        }
     }
 
     override fun requestInstall(name: String, path: String, moduleDllName: String) {

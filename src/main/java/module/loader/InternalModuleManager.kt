@@ -11,10 +11,10 @@ import nativeloader.LibraryLoader
 
 class InternalModuleManager : ModuleManager() {
     /**
-     * Passed as a lambda, so LibraryLoader.holder.loader is read when the lambda is invoked, not
+     * Passed as a lambda, so LibraryLoader.loader is read when the lambda is invoked, not
      * at construction.
      */
-    private val loader = InternalModuleLoader { LibraryLoader.holder.loader }
+    private val loader = InternalModuleLoader { LibraryLoader.loader }
     override fun updateModules(modules: List<ModuleMetaData>) {
         modules.forEach {
             // Every entry is registered with the same type, 20.
