@@ -173,10 +173,13 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
             LoggerHolder.log(6, LogTag.DEFAULT.name,
                 "MainCommunicateCtrl::notifyConnectListeners, remoteId = $remoteId, connected = $connected", null,
                 "unknown_file", "unknown_method", 0)
+            // Sticky, as the subscribers expect: one registering later still learns the state.
             if (connected) {
-                EventBus.getDefault().post(RemoteConnectedEvent(remoteId, pid))
+                EventBus.getDefault().removeStickyEvent(RemoteDisconnectedEvent::class.java)
+                EventBus.getDefault().postSticky(RemoteConnectedEvent(remoteId, pid))
             } else {
-                EventBus.getDefault().post(RemoteDisconnectedEvent(remoteId, pid))
+                EventBus.getDefault().removeStickyEvent(RemoteConnectedEvent::class.java)
+                EventBus.getDefault().postSticky(RemoteDisconnectedEvent(remoteId, pid))
             }
         }
     }

@@ -217,8 +217,9 @@ internal object RemoteCommunicateCtrl2 : RemoteCommunicateCtrl.Stub() {
             null, "unknown_file", "unknown_method", 0
         )
         // 广播连接状态事件
-        if (isConnected) EventBus.getDefault().post(MainConnectedEvent())
-        else EventBus.getDefault().post(MainDisconnectedEvent())
+        // Sticky, as the subscribers expect: one registering later still learns the state.
+        if (isConnected) EventBus.getDefault().run { removeStickyEvent(MainDisconnectedEvent::class.java); postSticky(MainConnectedEvent()) }
+        else EventBus.getDefault().run { removeStickyEvent(MainConnectedEvent::class.java); postSticky(MainDisconnectedEvent()) }
     }
 
     private var deathRecipient: IBinder.DeathRecipient? = null
