@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
-import android.app.Dialog
+import toast.Toast2
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -8,7 +8,7 @@ import android.os.RemoteException
 
 import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import app.util.runSafely
+import com.tencent.wemeet.ktextensions.runIfBinderAlive
 
 import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -78,7 +78,7 @@ class AppCommonService : Service() {
             // The holder is looked up on every change, so changes that arrive after the view model
             // is removed are dropped.
             getViewModelHolder(viewModelId)?.callback?.let { callback ->
-                callback.asBinder().runSafely {
+                runIfBinderAlive(callback.asBinder()) {
                     callback.onPropChanged(prop, newValue.toRemoteMap())
                 }
             }
@@ -96,7 +96,7 @@ class AppCommonService : Service() {
 
             ActivityTracker.runOnMainThread {
                 val binder = callback.asBinder()
-                binder.runSafely {
+                runIfBinderAlive(binder) {
                     // linkToDeath throws if the client has already died, so it runs before
                     // anything is created. A dead client then leaves no view model behind.
                     binder.linkToDeath({
@@ -112,11 +112,11 @@ class AppCommonService : Service() {
                     LoggerHolder.log(7, "Log",
                         "create: viewType = $viewType, id = $viewModelId,------>Thread:${Thread.currentThread()}",
                         null, "unknown_file", "unknown_method", 0)
-                    viewModel.bindToastUI(object : StatefulViewModel.UIAlertHandler() {
-                        override fun onBuild(param: Variant.Map, callback: Long): Dialog? {
+                    viewModel.bindWmToastUI(object : StatefulViewModel.UIToastHandler {
+                        override fun onShow(param: Variant.Map, listener: StatefulViewModel.UIActionListener): Toast2? {
                             val holder = getViewModelHolder(viewModelId)
                             holder?.callback?.let { holderCallback ->
-                                holderCallback.asBinder().runSafely {
+                                runIfBinderAlive(holderCallback.asBinder()) {
                                     holderCallback.showToast(param.variant.toRemoteMap())
                                 }
                             }
@@ -160,6 +160,14 @@ class AppCommonService : Service() {
             }
         }
 
+        override fun onNewIntent(id: Int, navigatorContextId: Int) {
+            ActivityTracker.runOnMainThread {
+                getViewModelHolder(id)?.viewModel?.setUpdateRouterParams(
+                    NavigatorContexts.getNavigatorContext(navigatorContextId) ?: Variant.newMap().variant
+                )
+            }
+        }
+
         override fun resume(id: Int) {
             ActivityTracker.runOnMainThread {
                 LoggerHolder.log(6, "Log", "resume: id = $id", null, "unknown_file", "unknown_method", 0)
@@ -186,7 +194,7 @@ class AppCommonService : Service() {
                     null, "unknown_file", "unknown_method", 0)
                 getViewModelHolder(viewModelId)?.viewModel?.handle(
                     action,
-                    Variant.ofMap(params)
+                    Variant.ofMap(params as Map<String, *>)
                 )
             }
         }

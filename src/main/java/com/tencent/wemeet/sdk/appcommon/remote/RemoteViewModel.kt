@@ -86,7 +86,7 @@ class RemoteViewModel(
         }
     }
 
-    override fun onPropChanged(name: Int, newValue: Map<Any, Any>) {
+    override fun onPropChanged(name: Int, newValue: Map<String, Any>) {
         Log.d(TAG, "onPropChanged: name = $name, newValue = $newValue")
         ActivityTracker.runOnUiThread {
             mPropHandlers[name]?.let {
@@ -105,7 +105,7 @@ class RemoteViewModel(
         }
     }
 
-    override fun showToast(param: MutableMap<Any, Any>) {
+    override fun showToast(param: MutableMap<String, Any>) {
         ActivityTracker.runOnUiThread {
             mToastHandler?.invoke(param["value"] as Map<Any, Any>)
         }

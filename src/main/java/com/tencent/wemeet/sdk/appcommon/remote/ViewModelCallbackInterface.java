@@ -14,9 +14,9 @@ public interface ViewModelCallbackInterface extends IInterface {
 
     void onViewModelCreated(int viewModelId) throws RemoteException;
 
-    void onPropChanged(int name, Map<Object, Object> newValue) throws RemoteException;
+    void onPropChanged(int name, Map<String, Object> newValue) throws RemoteException;
 
-    void showToast(Map<Object, Object> param) throws RemoteException;
+    void showToast(Map<String, Object> param) throws RemoteException;
 
     abstract class Stub extends Binder implements ViewModelCallbackInterface {
         private static final String DESCRIPTOR = "com.tencent.wemeet.sdk.appcommon.remote.ViewModelCallbackInterface";
@@ -60,14 +60,14 @@ public interface ViewModelCallbackInterface extends IInterface {
                 case TRANSACTION_onPropChanged: {
                     _data.enforceInterface(DESCRIPTOR);
                     int name = _data.readInt();
-                    Map<Object, Object> newValue = _data.readHashMap(getClass().getClassLoader());
+                    Map<String, Object> newValue = _data.readHashMap(getClass().getClassLoader());
                     onPropChanged(name, newValue);
                     _reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_showToast: {
                     _data.enforceInterface(DESCRIPTOR);
-                    Map<Object, Object> param = _data.readHashMap(getClass().getClassLoader());
+                    Map<String, Object> param = _data.readHashMap(getClass().getClassLoader());
                     showToast(param);
                     _reply.writeNoException();
                     return true;
@@ -105,7 +105,7 @@ public interface ViewModelCallbackInterface extends IInterface {
             }
 
             @Override
-            public void onPropChanged(int name, Map<Object, Object> newValue) throws RemoteException {
+            public void onPropChanged(int name, Map<String, Object> newValue) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -121,7 +121,7 @@ public interface ViewModelCallbackInterface extends IInterface {
             }
 
             @Override
-            public void showToast(Map<Object, Object> param) throws RemoteException {
+            public void showToast(Map<String, Object> param) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {

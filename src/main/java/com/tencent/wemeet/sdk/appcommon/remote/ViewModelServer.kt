@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
-import binder.callSafely
-import com.tencent.wemeet.ktextensions.runSafely
+import com.tencent.wemeet.ipc.callSafely
+import com.tencent.wemeet.ktextensions.runIfBinderAlive
 import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.NavigatorContexts
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import lifecycle.Lifecycle
+import toast.Toast2
 import logging.LogConfig
 import app.lifecycle.ActivityTracker
 import java.util.concurrent.ConcurrentHashMap
@@ -28,11 +28,11 @@ object ViewModelServer : ViewModelInterface.Stub() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "viewType = $viewType, id = $id", null, "unknown_file", "unknown_method", 0)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "is app_common ready? = ${ActivityTracker.isReady()}", null, "unknown_file", "unknown_method", 0)
         ActivityTracker.runWhenReady {
-            vmci?.asBinder().runSafely {
+            runIfBinderAlive(vmci?.asBinder()) {
                 // The death hook is registered before the holder is stored. destroyIfNeeded then
                 // looks the id up only once ActivityTracker is ready, and returns quietly if no
                 // holder is there.
-                linkToDeath({
+                it.linkToDeath({
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "remote death: $id", null, "unknown_file", "unknown_method", 0)
                     destroyIfNeeded(id)
                 }, 0)
@@ -47,7 +47,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
                 }
 
                 viewModel.bindWmToastUI(object : StatefulViewModel.UIToastHandler {
-                    override fun onShow(param: Variant.Map, listener: StatefulViewModel.UIActionListener): Lifecycle? {
+                    override fun onShow(param: Variant.Map, listener: StatefulViewModel.UIActionListener): Toast2? {
                         val remoteMap = param.variant.toRemoteMap()
                         // The holder is fetched again on every toast, so toasts raised after this
                         // id is removed reach no callback.
