@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import app.lifecycle.ActivityTracker
 import app.process.ProcessNames
+import com.tencent.wemeet.sdk.app.ProcessActivityManager
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
 import com.tencent.wemeet.sdk.appcommon.remote.LogServerBinderFactory
 import com.tencent.wemeet.sdk.appcommon.remote.WebCommunicateService
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Plays both processes in this one: the main process serves MainCommunicateService (as a bound
@@ -29,7 +31,8 @@ object IpcHarness {
         ServiceRegistry.register(1, WebCommunicateService::class.java)
         EventBus.getDefault().postSticky(AppCommonLoadedEvent)
         val mainBinder = Robolectric.buildService(MainCommunicateService::class.java).create().get().onBind(Intent())
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MainCommunicateService::class.java), mainBinder)
+        val component = ComponentName(app, MainCommunicateService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(component), component, mainBinder)
         // web process: its service is started, it connects, the main process reports it ready
         ShadowApplication.setProcessName(app.packageName + ":web")
         try {
@@ -37,6 +40,21 @@ object IpcHarness {
             waitFor { IpcBinderRegistry.getBinder(LogServerBinderFactory::class.java.name, null) }
         } finally {
             ShadowApplication.setProcessName(app.packageName)
+        }
+    }
+
+    /**
+     * Activities of this test reach the program's activity callbacks: ActivityTracker (and the
+     * process activity manager) keep the first test's application.
+     */
+    fun trackActivities() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        ActivityTracker.init(app)
+        ReflectionHelpers.setStaticField(ActivityTracker::class.java, "application", app)
+        val trackerCallbacks = ReflectionHelpers.getStaticField<Application.ActivityLifecycleCallbacks>(ActivityTracker::class.java, "activityCallbacks")
+        for (callbacks in listOf(trackerCallbacks, ProcessActivityManager)) {
+            app.unregisterActivityLifecycleCallbacks(callbacks)
+            app.registerActivityLifecycleCallbacks(callbacks)
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.os.Process
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.ActivityTracker
+import com.tencent.wemeet.ipc.IpcHarness
 import com.tencent.wemeet.ipc.ProcessDisconnectedEvent
 import com.tencent.wemeet.sdk.appcommon.Variant
 import kotlinx.coroutines.runBlocking
@@ -25,12 +25,8 @@ class ActivityRecordTest {
     class PageActivity : Activity()
 
     private fun manager(): ApplicationActivityManager {
-        ActivityTracker.init(RuntimeEnvironment.getApplication())
+        IpcHarness.trackActivities()
         ProcessActivityManager.registerProcess()
-        // the tracker keeps the first test's application; activities of this test report to this one's
-        if (ActivityTracker.application !== RuntimeEnvironment.getApplication()) {
-            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ProcessActivityManager)
-        }
         val local = runBlocking { ActivityRecordManager.awaitManager() }
         // what another process holds: a proxy that parcels every call
         return ApplicationActivityManager.ApplicationActivityManagerStub.ApplicationActivityManagerProxy(local.asBinder())

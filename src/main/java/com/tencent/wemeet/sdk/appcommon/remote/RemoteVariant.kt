@@ -36,7 +36,7 @@ object RemoteVariant {
         return wrap(variant?.unwrap())
     }
 
-    fun toVariant(map: Map<Any, Any?>): Variant? {
+    fun toVariant(map: Map<Any, Any?>?): Variant? {
         // A missing key or a null value gives null, never a Variant.
         return unwrap(map)?.let {
             Variant.ofAny(it)
