@@ -1,6 +1,10 @@
 package com.tencent.wemeet.sdk.debug
 
+import com.tencent.wemeet.sdk.base.BaseActivity
+
 /**
- * Declares no members; all behaviour is inherited from BaseActivity.
+ * Hosts DebugSettingsView through its layout; all other behaviour is inherited from BaseActivity.
  */
-class DebugActivity : BaseActivity()
+class DebugActivity : BaseActivity() {
+    override val layoutResId: Int = R.layout.debug_settings
+}

@@ -37,7 +37,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 import app.lifecycle.ActivityTracker
 import pickerview.TimePickerView
-import settings.getDebugPrefs
+import debug.settings.getDebugPrefs
 import log.export.LogExporter
 import databinding.DebugSettingsBinding
 import pickerbuilder.TimePickerBuilder
@@ -79,7 +79,7 @@ class DebugSettingsView @JvmOverloads constructor(
         dataBinding = DebugSettingsBinding.bind(this)
         getLocalSetting()
         dataBinding.btnExportLog.setOnClickListener { v: View? ->
-            Toast.makeText(getActivity(this), "处理中...", Toast.LENGTH_SHORT).show()
+            Toast.makeText(getActivity(), "处理中...", Toast.LENGTH_SHORT).show()
             // The export runs on the main dispatcher so the error toast can be shown directly.
             // Only LogExportException becomes a toast; any other throwable is not caught here.
             GlobalScope.launch(Dispatchers.Main) {
@@ -91,7 +91,7 @@ class DebugSettingsView @JvmOverloads constructor(
                     )
                 } catch (e: LogExporter.LogExportException) {
                     e.printStackTrace()
-                    Toast.makeText(getActivity(this@DebugSettingsView), "Error: $e", Toast.LENGTH_LONG).show()
+                    Toast.makeText(getActivity(), "Error: $e", Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -106,10 +106,10 @@ class DebugSettingsView @JvmOverloads constructor(
         // yyyyMMddHH form the pickers write back.
         dataBinding.tvBeginTimeValue.text = SimpleDateFormat("yyyyMMddHH", Locale.getDefault()).format(Date())
         dataBinding.tvEndTimeValue.text = dataBinding.tvBeginTimeValue.text
-        adapter = Adapter(getActivity(this))
-        dataBinding.rvEnvList.layoutManager = LinearLayoutManager(getActivity(this))
+        adapter = Adapter(getActivity())
+        dataBinding.rvEnvList.layoutManager = LinearLayoutManager(getActivity())
         dataBinding.rvEnvList.adapter = adapter
-        dataBinding.rvEnvList.addItemDecoration(DividerItemDecoration(getActivity(this), DividerItemDecoration.VERTICAL))
+        dataBinding.rvEnvList.addItemDecoration(DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL))
         dataBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
@@ -130,11 +130,11 @@ class DebugSettingsView @JvmOverloads constructor(
     }
 
     private fun getLocalSetting() {
-        getDebugPrefs(getActivity(this)).getBoolean("enable_debug_server", false)
+        getActivity().getDebugPrefs().getBoolean("enable_debug_server", false)
         LogTag.DEFAULT
     }
     private fun dispatchAction(data: Variant.Map) {
-        getViewModel(this).handle(data["action_type"].asInt(), data)
+        getViewModel().handle(data["action_type"].asInt(), data)
     }
 
     fun updateEnvList(list: Variant.List) {
@@ -145,7 +145,7 @@ class DebugSettingsView @JvmOverloads constructor(
             val map = next.asMap().copy()
             // Only entries whose appid equals the stored server_appid are marked checked, and the
             // title of the last such match is shown as the current environment.
-            if (getDebugPrefs(getActivity(this)).getString("server_appid", "") == map.getString("appid")) {
+            if (getActivity().getDebugPrefs().getString("server_appid", "") == map.getString("appid")) {
                 dataBinding.tvCurrentEnv.text = map.getString("title")
                 map.set("state", true)
             } else {
@@ -173,7 +173,7 @@ class DebugSettingsView @JvmOverloads constructor(
                 // The builder is recreated on each click so its callback writes to the field and
                 // calendar of the row that was tapped. showTimePicker reads timePickerBuilder, so
                 // it must be assigned first.
-                timePickerBuilder = TimePickerBuilder(getActivity(this)) { date: Date, _: View? ->
+                timePickerBuilder = TimePickerBuilder(getActivity()) { date: Date, _: View? ->
                     dataBinding.tvBeginTimeValue.text =
                         DateFormat.format("yyyyMMddHH", date)
                     // The chosen date is kept in the calendar so the next picker opens at it.
@@ -182,7 +182,7 @@ class DebugSettingsView @JvmOverloads constructor(
                 showTimePicker(dataBinding.tvBeginTimeValue, beginCalendar)
             }
             R.id.tvEndTimeValue -> {
-                timePickerBuilder = TimePickerBuilder(getActivity(this)) { date: Date, _: View? ->
+                timePickerBuilder = TimePickerBuilder(getActivity()) { date: Date, _: View? ->
                     dataBinding.tvEndTimeValue.text =
                         DateFormat.format("yyyyMMddHH", date)
                     endCalendar.time = date
@@ -193,12 +193,10 @@ class DebugSettingsView @JvmOverloads constructor(
                 // This sends the opposite of the stored flag. The stored flag changes only when
                 // handleVmInfo writes it, and the button text changes only when onStateChange
                 // reports action 4.
-                getViewModel(this).handle(
+                getViewModel().handle(
                     4,
                     Variant.ofBoolean(
-                        !getDebugPrefs(
-                            getActivity(this)
-                        ).getBoolean("data_realtime_report", false)
+                        !getActivity().getDebugPrefs().getBoolean("data_realtime_report", false)
                     )
                 )
             }
@@ -242,7 +240,7 @@ class DebugSettingsView @JvmOverloads constructor(
             R.id.switchXmpp -> {
                 // By the time onClick runs, a click has already toggled isChecked, so the new
                 // state is sent.
-                getViewModel(this).handle(
+                getViewModel().handle(
                     5,
                     Variant.ofBoolean(dataBinding.switchXmpp.isChecked)
                 )
@@ -271,9 +269,8 @@ class DebugSettingsView @JvmOverloads constructor(
         timePicker.show(v)
     }
 
-    override fun getViewModelType(): Int {
-        return 10
-    }
+    override val viewModelType: Int
+        get() = 10
 
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
@@ -319,7 +316,7 @@ class DebugSettingsView @JvmOverloads constructor(
         // commit() writes synchronously, which is why ApplySharedPref is suppressed. The stored
         // values are in place when this returns, so later reads such as server_appid in
         // updateEnvList see them.
-        getDebugPrefs(getActivity(this)).edit()
+        getActivity().getDebugPrefs().edit()
             .putBoolean("data_realtime_report", enableRealtimeDataReport)
             .putString("server_appid", serverAppId)
             .putString("domain", domain)
@@ -342,16 +339,16 @@ class DebugSettingsView @JvmOverloads constructor(
         // listFiles returns null when the path is not a readable directory, and the !! then
         // throws.
         val fileList = dir.listFiles()
-        val builder = AlertDialog.Builder(getActivity(this))
+        val builder = AlertDialog.Builder(getActivity())
         builder.setTitle("请选择要删除的文件")
         // The names keep listFiles order, so the index which selects the matching entry in
         // fileList.
         val dataBinding = fileList!!.map { it.name }.toTypedArray()
         builder.setItems(dataBinding) { dialog: DialogInterface, which: Int ->
             if (File(fileList[which].path).delete()) {
-                Toast.makeText(getActivity(this), "删除成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(getActivity(this), "删除失败", Toast.LENGTH_SHORT).show()
+                Toast.makeText(getActivity(), "删除失败", Toast.LENGTH_SHORT).show()
             }
         }.show()
     }
@@ -368,7 +365,7 @@ class DebugSettingsView @JvmOverloads constructor(
         ) { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
             // Action 11 is sent only on confirm. Cancel only dismisses.
-            getViewModel(this).handle(11)
+            getViewModel().handle(11)
         }
         normalDialog.setNegativeButton(
             resources.getString(R.string.cancel)
