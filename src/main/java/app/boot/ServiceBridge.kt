@@ -37,4 +37,9 @@ object ServiceBridge {
             boolVar.asBoolean()
         }
     }
+
+    /** Whether a page's scheme is configured to show in grayscale: the service answers per scheme. */
+    object GrayConfig {
+        fun isGrayScheme(scheme: String?): Boolean = callBoolean(scheme)
+    }
 }

@@ -16,6 +16,7 @@ import processinfo.ProcessNameResolver
 import com.tencent.wemeet.ktextensions.findActivity
 import com.tencent.wemeet.sdk.app.ActivityRecord
 import com.tencent.wemeet.sdk.app.ApplicationActivityManager
+import com.tencent.wemeet.sdk.app.ActivityRecordManager
 import com.tencent.wemeet.sdk.appcommon.BundleOptions
 import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -70,7 +71,7 @@ object RouterNavigatorImpl : RouterNavigator {
             return uri
         }
         if (activity is NavigatorOwner) {
-            val navigatorContext = activity.navigatorContext.asMap()
+            val navigatorContext = activity.navigatorContext?.asMap() ?: Variant.CREATOR.newMap()
             if (navigatorContext.has("scheme")) {
                 return navigatorContext.getString("scheme")
             }
@@ -88,7 +89,7 @@ object RouterNavigatorImpl : RouterNavigator {
     @Throws(RemoteException::class)
     override fun querySchemeExists(scheme: String): Boolean {
         // A missing manager or activity list returns false instead of throwing.
-        val manager = ApplicationActivityManager.getManagerOrNull() ?: return false
+        val manager = ActivityRecordManager.manager ?: return false
         val records = manager.runningActivities ?: return false
         // The scheme must match a running record's URI exactly.
         return records.any {
@@ -293,7 +294,7 @@ object RouterNavigatorImpl : RouterNavigator {
                 NavigationPushAction.Push -> pushTarget(activity, push)
                 NavigationPushAction.PushWithClosingOthers -> {
                     mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
-                        val manager = ApplicationActivityManager.awaitManager()
+                        val manager = ActivityRecordManager.awaitManager()
                         // snapshot the current stack (top first) before pushing
                         val records = manager.runningActivities
                             .reversed()
@@ -310,7 +311,7 @@ object RouterNavigatorImpl : RouterNavigator {
     }
 
     private suspend fun doPopAll() {
-        val manager = ApplicationActivityManager.awaitManager()
+        val manager = ActivityRecordManager.awaitManager()
         manager.runningActivities
             .reversed()
             .forEach {
@@ -320,7 +321,7 @@ object RouterNavigatorImpl : RouterNavigator {
 
     private suspend fun doPopUntil(pop: NavigatorPop) {
         val targetScheme = pop.params.getString("scheme")
-        val manager = ApplicationActivityManager.awaitManager()
+        val manager = ActivityRecordManager.awaitManager()
         // Records are sorted oldest first by createdAt. indexOfLast then picks the newest match.
         // Example: A, B, A, C with target A gives index 2, so only C is passed on.
         val records = manager.runningActivities.sortedBy { record ->
@@ -436,7 +437,7 @@ object RouterNavigatorImpl : RouterNavigator {
             return
         }
 
-        val manager = ApplicationActivityManager.awaitManager()
+        val manager = ActivityRecordManager.awaitManager()
         // According the RouteID only.
         val routeId = pop.params.has("route_id")
             .let { hasRouteId ->

@@ -55,7 +55,7 @@ object PermissionWordingProvider : ServiceServer.PermissionResourceCallback {
         PermissionWordingProvider.saveWording(params.copy())
     }
 
-    private fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         // Outside the web process the cached flag is returned. Inside it, runBlocking blocks the
         // calling thread until the remote query returns.
         return if (!ProcessNames.isWebProcess(ActivityTracker.application)) {
@@ -85,7 +85,7 @@ object PermissionWordingProvider : ServiceServer.PermissionResourceCallback {
 
 
     // Returns the (title, content) wording of the first key contained in permissionKey
-    private fun findWording(permissionKey: String): Pair<String, String> {
+    fun findWording(permissionKey: String): Pair<String, String> {
         // The full permissionKey is sent as is. If the reply lacks title or content, the template
         // yields the text "null" rather than an empty string.
         if (ProcessNames.isWebProcess(ActivityTracker.application)) {

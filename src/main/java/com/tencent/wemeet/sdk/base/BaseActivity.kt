@@ -94,14 +94,14 @@ abstract class BaseActivity : MVVMActivity(),
     View.OnLongClickListener,
     RouterCallback,
     PermissionUiCallback,
-    ProcessActivityManager.ProcessActivityListener {
+    ProcessActivityManager.ProcessActivityInfo {
     companion object {
 
         /**
          * Runs once, when BaseActivity is first loaded, before any instance exists.
          */
         init {
-            AccessibilityTreeInstaller.setEventLogger(AccessibilityEventLogger)
+            AccessibilityTreeInstaller.addListener(AccessibilityEventLogger)
         }
 
         /**
@@ -156,9 +156,9 @@ abstract class BaseActivity : MVVMActivity(),
             return createNativeAlertDialog(listener, param)
         }
 
-        val recordManager = ActivityRecordManager.current()
+        val recordManager = ActivityRecordManager.manager
         if (recordManager != null) {
-            val activities = recordManager.activities!!
+            val activities = recordManager.runningActivities!!
             // The "top" record is the first RESUMED entry in list order. An empty list or no
             // resumed entry gives null, which falls through to the native dialog.
             val topActivity = activities.run {
@@ -224,7 +224,7 @@ abstract class BaseActivity : MVVMActivity(),
         }
         // alert_type 4 is drawn as an action sheet; every other type uses WmNativeDialog.
         if (alertType == 4) {
-            return ActionSheetAlertDialog().makeDialog(
+            return ActionSheetAlertDialog().createDialog(
                 param,
                 currentActivity,
                 listener
@@ -262,10 +262,10 @@ abstract class BaseActivity : MVVMActivity(),
         // built.
         dismissLoading()
         val dialog = WmProgressDialog(this)
-        dialog.setContent(text)
+        dialog.content = text
         // Blank text, such as "" or "  ", hides the text area and leaves only the progress
         // indicator.
-        dialog.setShowTextContent(text.isNotBlank())
+        dialog.showTextContent = text.isNotBlank()
         dialog.setCancelable(cancelable)
         // 页面已 onStop 或销毁时不再展示
         if (activityState < 4) {
@@ -902,7 +902,7 @@ abstract class BaseActivity : MVVMActivity(),
      * Interceptors run in list order. The first one returning true consumes the event, so later
      * interceptors and super never see it.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (isKeyInterceptEnabled()) {
             for (listener in dispatchKeyListeners) {
                 if (listener.onKeyEvent(event)) {
@@ -917,7 +917,7 @@ abstract class BaseActivity : MVVMActivity(),
      * Every listener is notified and its result ignored; super.onKeyDown always decides the return
      * value.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         for (listener in keyDownListeners) {
             listener.onKeyDown(keyCode, event)
         }
@@ -1040,7 +1040,7 @@ abstract class BaseActivity : MVVMActivity(),
         /*2.存在已加载的模块时，分发模块资源*/
         if (ModuleManager.hasCurrent()) {
             try {
-                val modules = ModuleManager.current.modules
+                val modules = ModuleManager.getCurrent().modules
                 if (modules.keys.size > 0) {
                     AssetsDispatcher.dispatch(resources!!, this)
                 }
@@ -1094,21 +1094,21 @@ abstract class BaseActivity : MVVMActivity(),
     override fun onFragmentPopped(params: RouterRequest) {
     }
 
-    override fun getActivityUri(): String? {
+    override val routeKey: String? get() {
         if (!isAppCommonLoaded()) {
             return null
         }
         return RouterNavigatorImpl.getUriForActivity(this)
     }
 
-    override fun getRouteBundle(): Bundle? {
+    override val savedBundle: Bundle? get() {
         if (!isAppCommonLoaded()) {
             return null
         }
-        val context = getNavigatorContext()
+        val context = navigatorContext
         // Returns a bundle only when the navigator context is valid and carries a route_id;
         // otherwise null.
-        if (context.isValid && context.asMap().has("route_id")) {
+        if (context.isValid() && context.asMap().has("route_id")) {
             val bundle = Bundle()
             bundle.putInt("route_id", context.asMap().getInt("route_id"))
             return bundle

@@ -34,7 +34,7 @@ open class BaseDialog :
     ) {
         super.initViewModel(view, viewModel)
         (context.findActivity() as? BaseActivity)?.apply {
-            bindViewModel(this, viewModel)
+            BaseActivity.bindViewModel(this, viewModel)
         }
     }
 

@@ -6,5 +6,5 @@ interface NavigatorOwner {
     /**
      * May return null.
      */
-    fun getNavigatorContext(): Variant?
+    val navigatorContext: Variant?
 }

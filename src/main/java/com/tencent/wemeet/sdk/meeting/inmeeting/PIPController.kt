@@ -231,7 +231,7 @@ class PIPController internal constructor(
         if (Build.VERSION.SDK_INT >= 26) {
             val activityInPip = activity.isInPictureInPictureMode
             var fixedPip = if (inPipMode) activityInPip ||
-                activity.state() != 2
+                activity.activityState != 2
             else activityInPip
             fixedPip = fixedPip || mayInPip
             if (!activityInPip && fixedPip) {
@@ -264,7 +264,7 @@ class PIPController internal constructor(
                 }
                 EventReporter.reporter().invoke(ActivityTracker.appContext(), "in_pip_activities", pipActivities.size.toString())
             }
-            logInfo("fixedPIPMode=$fixedPip activityInPIP=$activityInPip mayInPIp=$mayInPip activityState=${activity.state()} activitiesInPipMode=$pipActivities")
+            logInfo("fixedPIPMode=$fixedPip activityInPIP=$activityInPip mayInPIp=$mayInPip activityState=${activity.activityState} activitiesInPipMode=$pipActivities")
         }
     }
 

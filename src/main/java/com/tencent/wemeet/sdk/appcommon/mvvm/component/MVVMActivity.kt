@@ -13,6 +13,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.NavigatorContexts
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycle
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
+import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ObservableLayoutInflater
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelLifecycle
@@ -26,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  *
  * 该Activity的生命周期被分发给了所有ViewModel。
  */
-abstract class MVVMActivity : AppCompatActivity(), MVVMLifecycleOwner {
+abstract class MVVMActivity : AppCompatActivity(), MVVMLifecycleOwner, NavigatorOwner {
 
     /**
      * Set only in onCreate when enableMVVMLifecycle is true; reading mvvmLifecycle before that

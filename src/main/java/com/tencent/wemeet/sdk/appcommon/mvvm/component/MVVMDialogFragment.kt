@@ -23,7 +23,7 @@ open class MVVMDialogFragment : AppCompatDialogFragment(), NavigatorOwner, Fragm
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = onCreateFragmentDialog(savedInstanceState)
-        dialog.navigatorParams = getNavigatorContext()
+        dialog.navigatorParams = navigatorContext
         return dialog
     }
 
@@ -45,7 +45,7 @@ open class MVVMDialogFragment : AppCompatDialogFragment(), NavigatorOwner, Fragm
         mNavigatorContext.getOrCreate().assign(argumentContext.copy())
     }
 
-    override fun getNavigatorContext(): Variant {
+    override val navigatorContext: Variant get() {
         return mNavigatorContext.getOrCreate()
     }
 }
