@@ -15,7 +15,6 @@ import app.share.LaunchHelper
 import processinfo.ProcessNameResolver
 import com.tencent.wemeet.ktextensions.findActivity
 import com.tencent.wemeet.sdk.app.ActivityRecord
-import com.tencent.wemeet.sdk.app.ApplicationActivityManager
 import com.tencent.wemeet.sdk.app.ActivityRecordManager
 import com.tencent.wemeet.sdk.appcommon.BundleOptions
 import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
@@ -506,7 +505,7 @@ object RouterNavigatorImpl : RouterNavigator {
             // if router-id not found, we `NOT` accept the first one.
             otherActivities.firstOrNull { entry ->
                 (entry.activity as? NavigatorOwner)
-                    ?.navigatorContext?.asMap()
+                    ?.getNavigatorContext()?.asMap()
                     ?.let { map ->
                         parentRouteId == map.getInt("route_id")
                     } == true
@@ -611,7 +610,7 @@ object RouterNavigatorImpl : RouterNavigator {
             // if router-id not found, we `NOT` accept the first one.
             otherActivities.firstOrNull { entry ->
                 (entry.activity as? NavigatorOwner)
-                    ?.navigatorContext?.asMap()
+                    ?.getNavigatorContext()?.asMap()
                     ?.let { map ->
                         parentRouteId == map.getInt("route_id")
                     } == true
