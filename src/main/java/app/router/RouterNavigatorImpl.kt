@@ -505,7 +505,7 @@ object RouterNavigatorImpl : RouterNavigator {
             // if router-id not found, we `NOT` accept the first one.
             otherActivities.firstOrNull { entry ->
                 (entry.activity as? NavigatorOwner)
-                    ?.getNavigatorContext()?.asMap()
+                    ?.navigatorContext?.asMap()
                     ?.let { map ->
                         parentRouteId == map.getInt("route_id")
                     } == true
@@ -610,7 +610,7 @@ object RouterNavigatorImpl : RouterNavigator {
             // if router-id not found, we `NOT` accept the first one.
             otherActivities.firstOrNull { entry ->
                 (entry.activity as? NavigatorOwner)
-                    ?.getNavigatorContext()?.asMap()
+                    ?.navigatorContext?.asMap()
                     ?.let { map ->
                         parentRouteId == map.getInt("route_id")
                     } == true
