@@ -71,7 +71,7 @@ class BrowserActivity(private val layoutId: Int = R.layout.activity_browser) : B
         // Once a title is set here, onReceivedTitle leaves the header alone. An empty title still
         // lets the page title through.
         if (webViewTitle != null) {
-            binding.headerView.setTitle(webViewTitle)
+            binding.headerView.setMiddleText(webViewTitle)
         }
         binding.webView.let {
             it.configureWebSettings()
@@ -117,7 +117,7 @@ class BrowserActivity(private val layoutId: Int = R.layout.activity_browser) : B
             // Clients are installed before the first load so its progress and title are reported.
             it.loadUrl(url)
         }
-        binding.headerView.setLeftIcon(R.drawable.back_normal)
+        binding.headerView.setLeftImage(R.drawable.back_normal)
         binding.headerView.setLeftClickListener {
             handleBack(this, it)
         }
@@ -168,7 +168,7 @@ class BrowserActivity(private val layoutId: Int = R.layout.activity_browser) : B
             super.onReceivedTitle(view, title)
             // The page title is used only when no title was passed (null or empty).
             if (initialTitle.isNullOrEmpty()) {
-                activity.binding.headerView.setTitle(title)
+                activity.binding.headerView.setMiddleText(title)
             }
         }
     }

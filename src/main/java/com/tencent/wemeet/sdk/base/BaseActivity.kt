@@ -902,10 +902,10 @@ abstract class BaseActivity : MVVMActivity(),
      * Interceptors run in list order. The first one returning true consumes the event, so later
      * interceptors and super never see it.
      */
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (isKeyInterceptEnabled()) {
             for (listener in dispatchKeyListeners) {
-                if (listener.onKeyEvent(event)) {
+                if (listener.onKeyEvent(event!!)) {
                     return true
                 }
             }
@@ -917,9 +917,9 @@ abstract class BaseActivity : MVVMActivity(),
      * Every listener is notified and its result ignored; super.onKeyDown always decides the return
      * value.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         for (listener in keyDownListeners) {
-            listener.onKeyDown(keyCode, event)
+            listener.onKeyDown(keyCode, event!!)
         }
         return super.onKeyDown(keyCode, event)
     }
