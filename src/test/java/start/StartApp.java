@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
  * Run: mvn test -Dtest=StartApp [-Dstart.activity=...]
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.tencent.wemeet.controller.App.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
