@@ -32,7 +32,9 @@ assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resargs[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk "${assets[@]}" \
   -J "$gen" -F "$out/resources.ap_"
+jh=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 for n in ImSDK_Meeting xcast xnn_invoker YTCLGLUploader wemeet_base wemeet_platform wemeet_framework \
          wemeet_module_api wemeet_app_sdk flutter_qapm app_module; do
-  gcc -shared -fPIC -o "$out/native/lib$n.so" "$base/stubs/native/empty.c"
+  src="$base/stubs/native/$n.c"; [ -f "$src" ] || src="$base/stubs/native/empty.c"
+  gcc -shared -fPIC -I"$jh/include" -I"$jh/include/linux" -o "$out/native/lib$n.so" "$src"
 done
