@@ -139,5 +139,40 @@ object RuntimeCore {
         Log.i(TAG, "view model ${viewModel(ref)?.type} handle action=$action params=${dump(params)}")
     }
 
+    /**
+     * The core puts up an alert on the view-model's screen: buildAlert(params, callback) on the Java
+     * view-model, then showAlert(id). The callback names the view-model; the actions the alert sends
+     * back through it arrive at [uiAction]. Returns the alert id (0: the screen built none).
+     */
+    fun showAlert(ref: Long, params: Map<String, *>): Long {
+        val id = callUi(ref, "buildAlert", params) as Long
+        if (id != 0L) callUi(ref, "showAlert", id)
+        return id
+    }
+
+    /** The core shows a toast on the view-model's screen: showToast(params, callback). Returns its id. */
+    fun showToast(ref: Long, params: Map<String, *>): Long = callUi(ref, "showToast", params) as Long
+
+    private fun callUi(ref: Long, name: String, arg: Any): Any? {
+        val ui = viewModel(ref)!!.ui!!
+        val params = if (arg is Map<*, *>) VariantStore.put(arg) else 0L
+        val args: Array<Any> = if (arg is Map<*, *>) arrayOf(params, VariantStore.put(ref)) else arrayOf(arg)
+        val m = LocalStatefulViewModel::class.java.declaredMethods.single { it.name == name && it.parameterCount == args.size }
+        m.isAccessible = true
+        try {
+            return m.invoke(ui, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        } finally {
+            VariantStore.release(params)
+        }
+    }
+
+    /** An action sent back through the callback of an alert or toast: logged for its view-model. */
+    fun uiAction(callback: Long, action: Int, params: Long) {
+        val ref = VariantStore.get(callback)?.value as? Long
+        Log.i(TAG, "view model ${ref?.let { viewModel(it)?.type }} callback action=$action params=${dump(params)}")
+    }
+
     fun dump(handle: Long): String = VariantStore.get(handle)?.let { VariantStore.dump(it, emptySet()) } ?: "null"
 }
