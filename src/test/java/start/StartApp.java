@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The program's start: boots App from the manifest, starts the launcher activity (or -Dstart.activity
- * with -Dstart.extras=key=value,...), follows the activities it starts, runs the main looper, prints the
+ * The program's start: boots App from the manifest, starts the launcher activity (then -Dstart.activity
+ * with -Dstart.extras=key=value,..., if given), follows the activities it starts, runs the main looper, prints the
  * resumed activity with its visible views, and saves target/screens/<activity>.png.
  * Run: mvn test -Dtest=StartApp [-Dstart.activity=...]
  */
@@ -34,22 +34,21 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("START application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");
-        Intent intent = name.isEmpty()
-                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, name);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             System.out.println("START could not start: the manifest names no launcher activity");
             return;
         }
-        for (String kv : System.getProperty("start.extras", "").split(",")) {
-            int eq = kv.indexOf('=');
-            if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
-        }
-        Activity top = null;
-        for (int hops = 0; intent != null && hops < 5; hops++) {
-            Activity started = launch(intent);
-            if (started != null && !started.isFinishing()) top = started;
-            intent = shadowOf(app).getNextStartedActivity();
+        // The launcher chain runs first, as on a device; a named activity is started from there.
+        Activity top = follow(app, intent);
+        if (!name.isEmpty()) {
+            intent = new Intent().setClassName(app, name);
+            for (String kv : System.getProperty("start.extras", "").split(",")) {
+                int eq = kv.indexOf('=');
+                if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
+            }
+            Activity named = follow(app, intent);
+            if (named != null) top = named;
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (top == null) {
@@ -60,6 +59,16 @@ public class StartApp {
         View decor = top.getWindow().getDecorView();
         print(decor, "  ");
         save(decor, top.getClass().getSimpleName());
+    }
+
+    private static Activity follow(Application app, Intent intent) {
+        Activity top = null;
+        for (int hops = 0; intent != null && hops < 5; hops++) {
+            Activity started = launch(intent);
+            if (started != null && !started.isFinishing()) top = started;
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return top;
     }
 
     private static Activity launch(Intent intent) {
