@@ -69,9 +69,10 @@ class AppStartTest {
         EventBus.getDefault().unregister(WeMeet)
     }
 
+    /** The app view-model's messages; 37 (consent given before init) depends on an earlier agree and is left out. */
     private fun actions() = ShadowLog.getLogsForTag(RuntimeCore.TAG).map { it.msg }
         .filter { it.startsWith("view model 1 handle action=") }
-        .map { it.removePrefix("view model 1 handle action=").substringBefore(' ').toInt() }
+        .map { it.removePrefix("view model 1 handle action=").substringBefore(' ').toInt() }.filter { it != 37 }
 
     @Test
     fun homeRunsAppControllerInitAndWeMeetForwardsTheAppLifecycle() {
