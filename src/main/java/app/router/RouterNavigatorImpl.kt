@@ -129,7 +129,7 @@ object RouterNavigatorImpl : RouterNavigator {
                 actionFlags and RouterActionFlag.kRouterActionFlagClear.value != 0 -> launchNavigation(
                     curTopActivity,
                     this,
-                    Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
 
                 actionFlags and RouterActionFlag.kRouterActionFlagDestroy.value != 0 -> {
