@@ -4,20 +4,19 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import com.tencent.flutter_qapm.slow_function.ShadowSlowFunctionMonitor
-import io.flutter.embedding.engine.FlutterEngine
-import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystem
-import performance.QapmPlugin
 
-/** The flutter_qapm channel as the Dart side drives it: start the monitor, sync, then a main-thread message that stalls. */
+/**
+ * The flutter_qapm channel of Home's engine (QapmPlugin, registered with the engine's plugins) as the Dart
+ * side drives it: start the monitor, sync, then a main-thread message that stalls.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SlowFunctionMonitorTest {
     /** Runs 1.5 s on the clock the monitor reads (Robolectric's), while the monitor samples it in real time. */
@@ -29,9 +28,7 @@ class SlowFunctionMonitorTest {
 
     @Test
     fun aSlowMainThreadMessageIsReported() {
-        val app = RuntimeEnvironment.getApplication()
-        val engine = FlutterEngine(app)
-        QapmPlugin().onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(app, engine.dartExecutor))
+        val engine = startHome().flutterEngine!!
         fun dart(method: String, args: Any?) =
             engine.dartExecutor.handleMessageFromDart("flutter_qapm", MethodCall(method, args)) {}
         dart("startSlowFunctionMonitor", mapOf("interval" to 100.0, "threshold" to 1000.0))
