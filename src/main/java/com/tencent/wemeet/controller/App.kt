@@ -14,6 +14,7 @@ import app.share.LaunchHelper
 import com.tencent.wemeet.ktextensions.formatMemoryInfo
 import com.tencent.wemeet.ktextensions.isPrivacyAgreed
 import com.tencent.wemeet.rooms.wrapper.SystemManagerWrapper
+import com.tencent.wemeet.sdk.app.ProcessActivityManager
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import crashreport.CrashReporter
@@ -54,6 +55,8 @@ class App : BaseApplication() {
             6, LogTag.DEFAULT.name, "processName = ${ProcessNames.getCurrentProcessName(this)}",
             null, "unknown_file", "unknown_method", 0
         )
+        // Every process records its activities with the activity manager before any is created.
+        ProcessActivityManager.registerProcess()
 
         // Every process runs attachBaseContext, but only the main process goes past this block.
         // Other processes just give WebView its own data directory and return.
