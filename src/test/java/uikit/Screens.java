@@ -24,6 +24,11 @@ final class Screens {
         return controller.setup().get();
     }
 
+    /** A screen on the program's MVVM activity, which the MVVM dialogs need under them. */
+    static MvvmScreen newMvvmActivity() {
+        return Robolectric.buildActivity(MvvmScreen.class).setup().get();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -8,7 +8,7 @@ import android.text.method.MovementMethod
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import com.tencent.wemeet.ktextensions.ColorParser
+import com.tencent.wemeet.ktextensions.parseColorSafely
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel.UIActionListener
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -17,10 +17,10 @@ import com.tencent.wemeet.sdk.base.widget.dialog.WmNativeDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import span.ClickSpanFactory
-import views.ViewUtils
-import router.open
+import util.ViewUtils
+import app.navigation.navigateTo as open
 import com.tencent.wemeet.controller.databinding.PrivacyServiceDialogBinding
-import compat.ContextColorStates
+import androidx.core.content.ContextCompat
 
 class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
 
@@ -127,7 +127,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
                     text,
                     startMap.getInt("start"),
                     startMap.getInt("end"),
-                    ColorParser.parse("#${startMap.getString("color")}")
+                    "#${startMap.getString("color")}".parseColorSafely()
                 ) {
                     val b = Bundle()
                     b.putString("url", startMap.getString("url"))
@@ -142,7 +142,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
                         text,
                         map2.asMap().getInt("start"),
                         map2.asMap().getInt("end"),
-                        ColorParser.parse("#${map2.asMap().getString("color")}")
+                        "#${map2.asMap().getString("color")}".parseColorSafely()
                     ) {
                         val b = Bundle()
                         b.putString("url", map2.asMap().getString("url"))
@@ -171,7 +171,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
             if (map.has("content")) map.getString("content") else "",
             startIndex,
             text.getInt("end"),
-            ColorParser.parse("#${text.getString("color")}")
+            "#${text.getString("color")}".parseColorSafely()
         ) {
             function(text.getString("url"))
         }
@@ -181,7 +181,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
             text1,
             text2.getInt("start"),
             text2.getInt("end"),
-            ColorParser.parse("#${text2.getString("color")}")
+            "#${text2.getString("color")}".parseColorSafely()
         ) {
             function(text2.getString("url"))
         }
@@ -199,7 +199,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
             if (map.has("content")) map.getString("content") else "",
             text.getInt("start"),
             text.getInt("end"),
-            ColorParser.parse("#${text.getString("color")}"),
+            "#${text.getString("color")}".parseColorSafely(),
         ) {
             function(text.getString("url"))
         }
@@ -255,9 +255,9 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
     }
 
     fun updateCheckboxToCustomDrawable(drawableId: Int) {
-        binding.cbBtn.buttonDrawable = ContextColorStates.getDrawable(context, drawableId)
-        binding.secondarySubCbBtn.buttonDrawable = ContextColorStates.getDrawable(context, drawableId)
-        binding.subCbBtn.buttonDrawable = ContextColorStates.getDrawable(context, drawableId)
+        binding.cbBtn.buttonDrawable = ContextCompat.getDrawable(context, drawableId)
+        binding.secondarySubCbBtn.buttonDrawable = ContextCompat.getDrawable(context, drawableId)
+        binding.subCbBtn.buttonDrawable = ContextCompat.getDrawable(context, drawableId)
     }
 
     fun updateNativeDialog(param: Variant.Map, context: Context, listener: UIActionListener) {

@@ -22,7 +22,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.tencent.wemeet.ktextensions.ContextKtKt;
+import com.tencent.wemeet.ktextensions.ContextExtKt;
 import com.tencent.wemeet.module.base.R;
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel;
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView;
@@ -31,7 +31,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity;
 import com.tencent.wemeet.sdk.behavior.BottomSheetBehavior;
 import com.tencent.wemeet.sdk.behavior.HorizontalBottomSheetBehavior;
 import com.tencent.wemeet.sdk.behavior.VerticalBottomSheetBehavior;
-import com.tencent.wemeet.sdk.util.DensityUtil2;
+import com.tencent.wemeet.sdk.util.ScreenMetrics;
 
 public class BottomSheetDialog extends MVVMDialog {
     private static final String TAG = BottomSheetDialog.class.getSimpleName();
@@ -300,9 +300,9 @@ public class BottomSheetDialog extends MVVMDialog {
         }
 
         if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
-            shouldWindowCloseOnTouchOutside = y < DensityUtil2.getScreenSize() - currentHeight;
+            shouldWindowCloseOnTouchOutside = y < ScreenMetrics.getScreenSize() - currentHeight;
         } else {
-            shouldWindowCloseOnTouchOutside = x < DensityUtil2.getScreenSize() - layoutParams.width;
+            shouldWindowCloseOnTouchOutside = x < ScreenMetrics.getScreenSize() - layoutParams.width;
         }
         return shouldWindowCloseOnTouchOutside;
     }
@@ -377,8 +377,8 @@ public class BottomSheetDialog extends MVVMDialog {
     public void initViewModel(@NonNull MVVMView<?> mvvmView, @NonNull StatefulViewModel viewModel) {
         super.initViewModel(mvvmView, viewModel);
         // Assumes the context unwraps to a BaseActivity.
-        BaseActivity activity = (BaseActivity) ContextKtKt.findActivity(getContext());
-        BaseActivity.viewModelHolder.bindViewModel(activity, viewModel);
+        BaseActivity activity = (BaseActivity) ContextExtKt.findActivity(getContext());
+        BaseActivity.Companion.bindViewModel(activity, viewModel);
     }
 
     /**

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class ActionSheetTest {
     @Test
     fun threeRowsAndCancelTheChosenRowsListenerRuns() {
-        val activity = Screens.newActivity()
+        val activity = Screens.newMvvmActivity()
         val chosen = mutableListOf<String>()
         val sheet = ActionSheet(activity, false, false)
         sheet.setMainTitle("Share screen")
@@ -28,9 +28,9 @@ class ActionSheetTest {
         Screens.idle()
 
         assertTrue(sheet.isShowing)
-        val rows = sheet.findViewById<android.view.ViewGroup>(R.id.actionSheetContentView)
+        val rows = sheet.findViewById<android.view.ViewGroup>(R.id.actionSheetContentView)!!
         assertEquals(5, rows.childCount)
-        assertEquals("Cancel", sheet.findViewById<TextView>(R.id.actionSheetBtnCancel).text.toString())
+        assertEquals("Cancel", sheet.findViewById<TextView>(R.id.actionSheetBtnCancel)!!.text.toString())
         Screens.save("ActionSheet", Screens.decor(activity), sheet.window!!.decorView)
 
         rows.getChildAt(2).performClick()

@@ -24,7 +24,7 @@ import java.time.Duration
 class BottomSheetDialogTest {
     @Test
     fun opensCollapsedAndExpandsOnDrag() {
-        val activity = Screens.newActivity()
+        val activity = Screens.newMvvmActivity()
         val dialog = BottomSheetDialog(activity)
         val content = TextView(activity).apply { text = "Sheet content"; textSize = 20f; setPadding(40, 40, 40, 40) }
         dialog.setContentView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (340 * activity.resources.displayMetrics.density).toInt()))
