@@ -32,8 +32,6 @@ class PipTest {
     private fun startScreen() {
         val home = startHome()
         home.startDebugActivity()
-        // A screen's context has a display (BaseActivity reads it in onCreate); Robolectric makes such contexts when asked.
-        System.setProperty("robolectric.createActivityContexts", "true")
         screen = Robolectric.buildActivity(DebugActivity::class.java, shadowOf(home).nextStartedActivity).create()
         pip = PIPController(screen.get(), PipModeCallback { pipModes += it }, false)
         screen.get().lifecycle.addObserver(pip)
@@ -58,7 +56,6 @@ class PipTest {
     @After
     fun restoreSystem() {
         ActivityClient.setActivityClientController(null)
-        System.clearProperty("robolectric.createActivityContexts")
     }
 
     @Test

@@ -80,13 +80,7 @@ class RouterNavigatorTest {
     @Test
     fun poppingFinishesThePageAndHandsItsContextBack() {
         route("wemeet://page/debug")
-        // a real activity context (one with a display, which BaseActivity reads), as on a device
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val page = try {
-            Robolectric.buildActivity(DebugActivity::class.java, started()).setup()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val page = Robolectric.buildActivity(DebugActivity::class.java, started()).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
         RouterNavigator.global!!.navigatePop(RouterNavigator.NavigatorPop(

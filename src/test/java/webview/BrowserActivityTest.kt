@@ -26,7 +26,7 @@ class BrowserActivityTest {
         com.tencent.wemeet.sdk.appcommon.ViewModelRuntimeTest.createAppViewModel()
         BrowserActivity.open(caller, NotifyConstants.FEEDBACK_CENTER_URL, webViewTitle = "Feedback")
         val intent = shadowOf(caller).nextStartedActivity
-        val activity = withActivityContexts { Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get() }
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webView)
         val shadow = shadowOf(webView)
         assertEquals(NotifyConstants.FEEDBACK_CENTER_URL, shadow.lastLoadedUrl)
@@ -48,18 +48,5 @@ class BrowserActivityTest {
     fun anUrlOutsideTheAllowedSetOpensNothing() {
         BrowserActivity.open(caller, NotifyConstants.FEEDBACK_CENTER_URL + "?q=1")
         assertNull(shadowOf(caller).nextStartedActivity)
-    }
-
-    /**
-     * BaseActivity reads its activity's display, as on a device; Robolectric gives an activity a
-     * context with a display only under this switch.
-     */
-    private fun <T> withActivityContexts(block: () -> T): T {
-        System.setProperty("robolectric.createActivityContexts", "true")
-        try {
-            return block()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
     }
 }
