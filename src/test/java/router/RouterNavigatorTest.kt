@@ -91,7 +91,7 @@ class RouterNavigatorTest {
         // once gone, the page tells the native navigator it was popped (pageDidPop, call 2)
         assertTrue(ShadowLog.getLogsForTag(RuntimeCore.TAG).none { it.msg.contains("call func=2") })
         page.pause().stop().destroy()
-        assertTrue(ShadowLog.getLogsForTag(RuntimeCore.TAG).any { it.msg.contains("call func=2") })
+        assertEquals(1, ShadowLog.getLogsForTag(RuntimeCore.TAG).count { it.msg.contains("call func=2") })
     }
 
     private fun newTop(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get().also { home = it }
