@@ -4,6 +4,8 @@ import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.controller.AppController
 import com.tencent.wemeet.controller.HomeActivity
 import com.tencent.wemeet.sdk.appcommon.ApplicationViewModelProvider
+import com.tencent.wemeet.sdk.appcommon.RuntimeCore
+import com.tencent.wemeet.sdk.modules.AppModuleRuntime
 import com.tencent.wemeet.controller.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +24,8 @@ fun startHome(): HomeActivity {
     // leave the provider's once-only flag set, so it is cleared around the program's own start.
     fun freeAppViewModelProvider() = ReflectionHelpers.setField(ApplicationViewModelProvider, "isInitial", false)
     if (!AppController.isInitialized()) freeAppViewModelProvider()
+    // the app module, as the core fills it when its library loads (a test before may have taken it down)
+    if (!ReflectionHelpers.getField<Boolean>(AppModuleRuntime, "initialized")) RuntimeCore.initModule(AppModuleRuntime, "app")
     Robolectric.buildActivity(MainActivity::class.java).setup().get().onAgree()
     val opened = generateSequence { shadowOf(app).nextStartedActivity }
         .last { it.component?.className == HomeActivity::class.java.name }
