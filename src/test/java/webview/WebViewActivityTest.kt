@@ -20,6 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import app.lifecycle.ActivityTracker
+import com.tencent.wemeet.controller.MainActivity
+import com.tencent.wemeet.controller.webview.WebViewDialog
+import com.tencent.wemeet.rooms.wrapper.SystemManagerWrapper
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -98,18 +107,35 @@ class WebViewActivityTest {
         assertTrue(download.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    /** A controller held in landscape, without the room vendor SDK: the consent screen's link opens the dialog form. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "land")
-    fun theDialogFormLoadsTheUrlOverAnActivityAndDismissesOnClose() {
-        val activity = startWithUrl()
-        app.lifecycle.ActivityTracker.init(RuntimeEnvironment.getApplication())
-        val dialog = com.tencent.wemeet.controller.webview.WebViewDialog(activity, activity, url)
-        dialog.show()
-        val webView = dialog.findViewById<WebViewBase>(R.id.webView)
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
-        assertTrue(shadowOf(webView).webViewClient is SafeWebViewClient)
-        dialog.findViewById<View>(R.id.btnClose).performClick()
-        assertFalse(dialog.isShowing)
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
+    fun theConsentLinkInLandscapeOpensTheDialogFormSizedByItsDimensAndItClosesOnClose() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityTracker.init(app)
+        ReflectionHelpers.setStaticField(ActivityTracker::class.java, "application", app)
+        val vendorSdk = SystemManagerWrapper.classIsExist
+        SystemManagerWrapper.classIsExist = false
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val text = main.findViewById<TextView>(R.id.server_protocol_description).text as Spanned
+            text.getSpans(0, text.length, ClickableSpan::class.java).minByOrNull { text.getSpanStart(it) }!!.onClick(main.window.decorView)
+            val dialog = ShadowDialog.getLatestDialog() as WebViewDialog
+            val webView = dialog.findViewById<WebViewBase>(R.id.webView)
+            assertEquals("https://legal.example/transit-page.html?id=2", shadowOf(webView).lastLoadedUrl)
+            assertTrue(shadowOf(webView).webViewClient is SafeWebViewClient)
+
+            val res = main.resources
+            val window = dialog.window!!.attributes
+            assertEquals(res.getDimensionPixelSize(R.dimen.web_dialog_width), window.width)
+            val cap = res.getDimensionPixelSize(R.dimen.web_dialog_max_height)
+            assertEquals(minOf(0.86 * res.displayMetrics.heightPixels, cap.toDouble()).toInt(), window.height)
+
+            dialog.findViewById<View>(R.id.btnClose).performClick()
+            assertFalse(dialog.isShowing)
+        } finally {
+            SystemManagerWrapper.classIsExist = vendorSdk
+        }
     }
 
     private fun <T : View> WebViewActivity.view(id: Int): T = findViewById<T>(id)!!
