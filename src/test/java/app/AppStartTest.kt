@@ -49,7 +49,8 @@ class AppStartTest {
         ActivityTracker.init(app)
         ReflectionHelpers.setStaticField(ActivityTracker::class.java, "application", app)
         AppCommonInitializer.initialize(app, App.InitCallback())
-        // a fresh process: no app view-model, no loaded event, the process lifecycle on this application
+        // a fresh process: AppController not set up, no app view-model, no loaded event, the process lifecycle on this application
+        ReflectionHelpers.setField(AppController, "initialized", false)
         ReflectionHelpers.setField(ApplicationViewModelProvider, "isInitial", false)
         EventBus.getDefault().removeStickyEvent(AppCommonLoadedEvent::class.java)
         ReflectionHelpers.setField(ProcessLifecycleOwner, "initialized", false)

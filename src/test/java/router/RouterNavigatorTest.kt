@@ -9,6 +9,7 @@ import com.tencent.wemeet.controller.R
 import com.tencent.wemeet.controller.webview.WebViewActivity
 import com.tencent.wemeet.controller.webview.WebViewBase
 import com.tencent.wemeet.ipc.IpcHarness
+import com.tencent.wemeet.ipc.RemoteDisconnectedEvent
 import com.tencent.wemeet.sdk.app.ProcessActivityManager
 import com.tencent.wemeet.sdk.appcommon.RuntimeCore
 import com.tencent.wemeet.sdk.appcommon.Service
@@ -112,6 +113,8 @@ class RouterNavigatorTest {
         assertTrue(started()!!.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
         assertTrue(home.isFinishing)
         // ... unless the request comes from a web page: that page's process closes it, the target still opens
+        // (no web process runs here; one an earlier test connected in this JVM would share this activity stack)
+        EventBus.getDefault().post(RemoteDisconnectedEvent(1, 0))
         newTop()
         route(WEB, RouterActionFlag.kRouterActionFlagDestroy.value, mapOf("from_webView" to true))
         assertEquals(0, started()!!.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -33,7 +33,8 @@ class RemoteViewModelTest {
     private fun refOf(vm: StatefulViewModel): Long =
         LocalStatefulViewModel::class.java.getDeclaredField("nativeRef").apply { isAccessible = true }.getLong(vm)
 
-    private fun lastCoreLine() = ShadowLog.getLogsForTag(RuntimeCore.TAG).last().msg
+    // the core's own lines: once Home has set the logger up, the program's "[file:line method]" lines share the tag
+    private fun lastCoreLine() = ShadowLog.getLogsForTag(RuntimeCore.TAG).last { !it.msg.startsWith("[") }.msg
 
     @Test
     fun remoteStatefulViewModelGetsPropChangesAndItsHandleReachesTheMainProcess() {

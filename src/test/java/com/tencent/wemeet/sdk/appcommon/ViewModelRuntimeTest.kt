@@ -21,7 +21,8 @@ class ViewModelRuntimeTest {
         fun createAppViewModel() {
             if (::vm.isInitialized) return
             app.lifecycle.ActivityTracker.init(org.robolectric.RuntimeEnvironment.getApplication())
-            RuntimeCore.initModule(AppModuleRuntime, "app")
+            // the app module, as the core fills it when its library loads (Home's start may have done so)
+            if (!org.robolectric.util.ReflectionHelpers.getField<Boolean>(AppModuleRuntime, "initialized")) RuntimeCore.initModule(AppModuleRuntime, "app")
             ApplicationViewModelProvider.init(1) {
                 bindStateful { new, _ -> stateful.add(new.variant.unwrap()) }
                 bindProp(220030, StatefulViewModel.MapPropChangedHandler { new, _ -> installs.add(new.variant.unwrap()) })
