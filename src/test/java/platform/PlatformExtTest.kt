@@ -6,7 +6,10 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.provider.Settings
 import app.lifecycle.ActivityTracker
-import androidx.preference.PreferenceManager
+import app.boot.AppCommonInitializer
+import com.tencent.wemeet.controller.App
+import com.tencent.wemeet.sdk.appcommon.event.appCommonLoadedState
+import misc.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,12 +54,19 @@ class PlatformExtTest {
         assertEquals(42, native("getBatteryLevel"))
     }
 
+    /** App's context holder is set up at attach; the ids wait for consent and the core that Home loads. */
     @Test
-    fun deviceIdsWaitForThePrivacyAgreement() {
+    fun deviceIdsWaitForConsentAndTheLoadedCore() {
         // A device answers Settings.System's android_id from Settings.Secure; Robolectric keeps them apart.
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2e9c01d4b7a8e3")
+        AppCommonInitializer.initialize(app, App.InitCallback())
+        // before consent the core has not loaded in this process (another test's Home may have loaded it)
+        val loaded = appCommonLoadedState.value
+        appCommonLoadedState.value = false
         assertEquals(" ", native("getAndroidID"))
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("KEY_PRIVACY_AGREEMENT", true).apply()
+        appCommonLoadedState.value = loaded
+
+        startHome()
         assertEquals("5f2e9c01d4b7a8e3", native("getAndroidID"))
         assertEquals("5f2e9c01d4b7a8e3", native("getCurrentAndroidID"))
     }

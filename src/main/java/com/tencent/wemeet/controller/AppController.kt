@@ -31,7 +31,7 @@ import com.tencent.wemeet.sdk.appcommon.ApplicationViewModelProvider
 import com.tencent.wemeet.sdk.appcommon.ServiceLogger
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
+import com.tencent.wemeet.sdk.appcommon.event.AppCommonStates
 import com.tencent.wemeet.sdk.base.PlatformExt
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -413,7 +413,7 @@ object AppController {
         initialized = true
         registerReceivers()
         application.registerReceiver(settingReceiver, IntentFilter("com.tencent.wemeet.rooms.vendoros.event.EnterSystemSetting"))
-        EventBus.getDefault().postSticky(AppCommonLoadedEvent)
+        AppCommonStates.setAppCommonLoaded()
         RouterNavigatorImpl.registerGlobal()
         LoggerWrapper.setLogger(ServiceLogger())
         // Sends a privacy agreement that arrived before init; when none is pending this does
