@@ -1,17 +1,18 @@
 package modules
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import app.lifecycle.ActivityTracker
 import app.melsano.UriDispatcher
+import com.tencent.wemeet.ipc.IpcHarness
 import com.tencent.wemeet.jnilib.base.AndroidProviderImpl
-import file.uri.UriProvider
-import file.uri.UriProviderHolder
-import org.junit.After
+import com.tencent.wemeet.controller.webview.WebViewActivity
+import com.tencent.wemeet.sdk.appcommon.RuntimeCore
+import com.tencent.wemeet.sdk.appcommon.Service
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import misc.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,15 +34,9 @@ class UriDispatchTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        ActivityTracker.init(app)
         // ActivityTracker keeps the first application of the run; the program starts activities from
-        // it (through AppContextHolder), so it is pointed at this test's application.
-        ReflectionHelpers.setStaticField(ActivityTracker::class.java, "application", app)
-    }
-
-    @After
-    fun tearDown() {
-        UriProviderHolder.delegate = null
+        // it (through AppContextHolder) and from the top activity it tracks, so both are this test's.
+        IpcHarness.trackActivities()
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
@@ -55,14 +50,25 @@ class UriDispatchTest {
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    /** The core's browser event on the app module's router service, once Home has set the program up. */
     @Test
-    fun aFileOpensThroughTheUriProviderAndOtherSchemesOnlyWhenAnAppTakesThem() {
-        UriProviderHolder.delegate = object : UriProvider {
-            override fun resolveUri(context: Context, file: File): Uri = Uri.parse("content://files${file.path}")
-        }
-        assertTrue(UriDispatcher.dispatch("file:///sdcard/minutes.txt"))
+    fun theCoresBrowserEventOpensTheUrlInTheWebScreen() {
+        startHome()
+        val service: Service = ReflectionHelpers.getField(ModuleRuntime.app.routerService, "nativeRouterService")
+        assertEquals(1, RuntimeCore.fire(ReflectionHelpers.getField(service, "nativeRef"), 2, mapOf("router_url" to "https://example.org/help")))
         val opened = nextStarted()!!
-        assertEquals(Uri.parse("content://files/sdcard/minutes.txt"), opened.data)
+        assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
+        assertEquals("https://example.org/help", opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun aFileOpensThroughTheAppsProviderAndOtherSchemesOnlyWhenAnAppTakesThem() {
+        startHome()
+        val file = File(app.filesDir, "minutes.txt").apply { writeText("notes") }
+        assertTrue(UriDispatcher.dispatch(Uri.fromFile(file).toString()))
+        val opened = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("content://com.tencent.wemeet.controller.fileprovider/files/minutes.txt"), opened.data)
         assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 
         // No installed app handles the scheme: nothing starts.

@@ -15,6 +15,7 @@ import com.tencent.wemeet.ktextensions.formatMemoryInfo
 import com.tencent.wemeet.ktextensions.isPrivacyAgreed
 import com.tencent.wemeet.rooms.wrapper.SystemManagerWrapper
 import com.tencent.wemeet.sdk.app.ProcessActivityManager
+import com.tencent.wemeet.sdk.appcommon.remote.MainServiceController
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import crashreport.CrashReporter
@@ -87,6 +88,8 @@ class App : BaseApplication() {
 
         // This runs in the main process whether or not the guarded setup above ran.
         ProcessLifecycleOwner.init(this)
+        // the main side of the web process's channel (remote 1, WebCommunicateService)
+        MainServiceController.init()
 
     }
 

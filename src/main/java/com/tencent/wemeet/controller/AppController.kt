@@ -23,6 +23,7 @@ import app.util.LanguagePrefs
 import app.util.StreamUtils
 import com.tencent.feedback.eup.CrashReport
 import com.tencent.rmonitor.RMonitor
+import com.tencent.wemeet.controller.fileprovider.ControllerFileProvider
 import com.tencent.wemeet.controller.receiver.BatteryLevelReceiver
 import com.tencent.wemeet.controller.receiver.SystemSettingBroadcastReceiver
 import com.tencent.wemeet.rooms.BuildConfig
@@ -47,6 +48,8 @@ import module.loader.DynamicModuleLoader
 import module.loader.InternalModuleManager
 import org.greenrobot.eventbus.EventBus
 import storage.LogDirectoryProvider
+import file.uri.UriProviderHolder
+import util.WebPageLauncher
 
 object AppController {
 
@@ -415,6 +418,8 @@ object AppController {
         application.registerReceiver(settingReceiver, IntentFilter("com.tencent.wemeet.rooms.vendoros.event.EnterSystemSetting"))
         AppCommonStates.setAppCommonLoaded()
         RouterNavigatorImpl.registerGlobal()
+        RouterNavigatorImpl.browserNavigator = WebPageLauncher
+        UriProviderHolder.delegate = ControllerFileProvider
         LoggerWrapper.setLogger(ServiceLogger())
         // Sends a privacy agreement that arrived before init; when none is pending this does
         // nothing.

@@ -3,6 +3,7 @@ package com.tencent.wemeet.controller.fileprovider
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
+import file.uri.UriProvider
 import java.io.File
 
 /**
@@ -10,7 +11,10 @@ import java.io.File
  * the app's own files, such as a package that ApkInstaller gives to the installer.
  */
 class ControllerFileProvider : FileProvider() {
-    companion object {
+    /** The UriProvider that file.uri.UriProviderHolder hands the core's file links to. */
+    companion object : UriProvider {
+        override fun resolveUri(context: Context, file: File): Uri = getUriForFile(context, file)
+
         @JvmStatic
         fun authority(context: Context): String = context.packageName + ".fileprovider"
 
