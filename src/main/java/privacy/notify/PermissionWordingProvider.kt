@@ -131,7 +131,7 @@ object PermissionWordingProvider : ServiceServer.PermissionResourceCallback {
 
     private val wordingHolder: WordingHolder by wordingHolderLazy
 
-    private val service: Service by serviceLazy
+    val service: Service by serviceLazy
 
 
     private fun saveWording(result: Variant.Map) {

@@ -33,6 +33,7 @@ import com.tencent.wemeet.sdk.appcommon.ServiceLogger
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonStates
+import com.tencent.wemeet.sdk.appcommon.remote.ServiceServer
 import com.tencent.wemeet.sdk.base.PlatformExt
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -49,6 +50,7 @@ import module.loader.InternalModuleManager
 import org.greenrobot.eventbus.EventBus
 import storage.LogDirectoryProvider
 import file.uri.UriProviderHolder
+import privacy.notify.PermissionWordingProvider
 import util.WebPageLauncher
 
 object AppController {
@@ -420,6 +422,9 @@ object AppController {
         RouterNavigatorImpl.registerGlobal()
         RouterNavigatorImpl.browserNavigator = WebPageLauncher
         UriProviderHolder.delegate = ControllerFileProvider
+        // the core's permission wordings and notice switch (service 21), also answered to the web process
+        PermissionWordingProvider.service
+        ServiceServer.permissionResourceCallback = PermissionWordingProvider
         LoggerWrapper.setLogger(ServiceLogger())
         // Sends a privacy agreement that arrived before init; when none is pending this does
         // nothing.
