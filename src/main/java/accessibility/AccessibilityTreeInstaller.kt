@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -35,14 +36,16 @@ class AccessibilityTreeInstaller(activity: AppCompatActivity) : ViewTreeObserver
     }
 
     /**
-     * Breadth-first walk from rootView that gives every view HostDelegate. It does nothing when
+     * Breadth-first walk from rootView that gives every view without its own delegate HostDelegate. It does nothing when
      * rootView is null, and null children are skipped.
      */
     private fun applyDelegateToTree() {
         val viewQueue = LinkedList<View>()
         var view: View? = rootView
         while (view != null) {
-            view.accessibilityDelegate = HostDelegate
+            if (!ViewCompat.hasAccessibilityDelegate(view)) {
+                view.accessibilityDelegate = HostDelegate
+            }
             if (view is ViewGroup) {
                 for (index in 0 until view.childCount) {
                     val v = view.getChildAt(index)
@@ -66,8 +69,8 @@ class AccessibilityTreeInstaller(activity: AppCompatActivity) : ViewTreeObserver
                     it.cancel()
                 }
             }
-            // 在后台线程为整棵视图树设置代理
-            job = launch(Dispatchers.Default) {
+            // 在主线程为整棵视图树设置代理
+            job = launch(Dispatchers.Main) {
                 // A failure during the walk is logged, not propagated.
                 runCatching { applyDelegateToTree() }.onFailure {
                     LoggerHolder.log(3, LogTag.DEFAULT.name, it.toString(), null, "unknown_file", "unknown_method", 0)

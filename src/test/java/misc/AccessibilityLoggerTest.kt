@@ -46,7 +46,7 @@ class AccessibilityLoggerTest {
             AccessibilityTreeInstaller(screen).attachTo(screen.window.decorView)
             screen.window.decorView.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // The delegates are set by a background walk of the tree.
+            // The delegates are set by a walk of the tree on the main thread.
             val deadline = System.currentTimeMillis() + 5000
             while (screen.button.accessibilityDelegate !== AccessibilityTreeInstaller.HostDelegate &&
                 System.currentTimeMillis() < deadline) Thread.sleep(10)
