@@ -192,10 +192,10 @@ class BrowserActivity(private val layoutId: Int = R.layout.activity_browser) : B
                 val path = LogDirectoryProvider.getLogDirectory(context).absolutePath
                 try {
                     val c: Class<*> = this.javaClass
-                    val enableMethod = c.getMethod("setAppCacheEnabled")
+                    val enableMethod = c.getMethod("setAppCacheEnabled", Boolean::class.javaPrimitiveType)
                     enableMethod.isAccessible = true
-                    val b: Boolean = enableMethod.invoke(this, true) as Boolean
-                    val pathMethod = c.getMethod("setAppCachePath")
+                    val b: Boolean? = enableMethod.invoke(this, true) as Boolean?
+                    val pathMethod = c.getMethod("setAppCachePath", String::class.java)
                     pathMethod.isAccessible = true
                     pathMethod.invoke(this, path)
                     LoggerHolder.log(
