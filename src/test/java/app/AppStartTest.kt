@@ -101,6 +101,12 @@ class AppStartTest {
             "com.tencent.meeting/app_common.method", MethodCall("getWebViewUserAgent", null)
         ) { answer = it }
         assertTrue("$answer", (answer as List<*>).single().toString().endsWith(" app_version/3.42.4"))
+        // a language update without a value is answered false, so the Dart call does not wait forever
+        answer = null
+        home.get().flutterEngine!!.dartExecutor.handleMessageFromDart(
+            "com.tencent.meeting/app_common.method", MethodCall("updateLocalLanguage", mapOf("localLanguage" to null))
+        ) { answer = it }
+        assertEquals(listOf(false), answer)
 
         home.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -66,7 +66,7 @@ class FlutterBridge(context: Context, flutterEngine: FlutterEngine) : MethodChan
                 result.success(LanguagePrefs.requireInstance().getSelectedLanguage(context!!))
             "updateLocalLanguage" ->
                 if (call.hasArgument("localLanguage")) {
-                    call.argument<String>("localLanguage")?.let { language -> result.success(LanguagePrefs.requireInstance().setSelectedLanguage(context!!, language)) }
+                    call.argument<String>("localLanguage")?.let { language -> result.success(LanguagePrefs.requireInstance().setSelectedLanguage(context!!, language)) } ?: result.success(false)
                 } else {
                     result.success(false)
                 }
