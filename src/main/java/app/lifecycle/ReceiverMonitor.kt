@@ -64,12 +64,12 @@ object ReceiverMonitor {
     }
 
     private fun dumpReceivers() {
-        var receiverDump = receiverMap.toList().joinToString(separator = "\n\n") {
+        var receiverDump = synchronized(receiverMap) { receiverMap.toList() }.joinToString(separator = "\n\n") {
             "[${it.first}]: ${it.second}"
         }
         if (nullReceiverTraces.isNotEmpty()) {
             val nullReceiverTraceInfo = "receiver_null_trace:count:${nullReceiverCount.get()}" +
-                    nullReceiverTraces.joinToString(separator = "\n\n")
+                    synchronized(nullReceiverTraces) { nullReceiverTraces.joinToString(separator = "\n\n") }
             receiverDump += "\n\n$nullReceiverTraceInfo"
         }
         if (enableReport) reportLeak(receiverDump)
@@ -98,18 +98,22 @@ object ReceiverMonitor {
             nullReceiverCount.incrementAndGet()
             val traceText = getStackTraceText()
             // Keep only the 20 most recent distinct traces of null registrations.
-            if (!nullReceiverTraces.contains(traceText)) {
-                nullReceiverTraces.add(traceText)
-                if (nullReceiverTraces.size > 20) {
-                    nullReceiverTraces.removeAt(0)
+            synchronized(nullReceiverTraces) {
+                if (!nullReceiverTraces.contains(traceText)) {
+                    nullReceiverTraces.add(traceText)
+                    if (nullReceiverTraces.size > 20) {
+                        nullReceiverTraces.removeAt(0)
+                    }
                 }
             }
         } else {
             // The same receiver registered twice gets count 2 and needs two unregisters before
             // removal.
-            receiverMap.getOrPut(receiver) {
-                ReceiverInfo(getTraceIfEnabled(), 0)
-            }.count++
+            synchronized(receiverMap) {
+                receiverMap.getOrPut(receiver) {
+                    ReceiverInfo(getTraceIfEnabled(), 0)
+                }.count++
+            }
         }
     }
 
@@ -127,12 +131,14 @@ object ReceiverMonitor {
         }
         if (receiver == null) return
         // Unknown receivers return here, so the global count is not decremented for them.
-        val receiverInfo = receiverMap[receiver] ?: return
-        // Logs the count from before the decrement.
-        val count = receiverCount.getAndDecrement()
-        receiverInfo.count--
-        if (receiverInfo.count == 0) {
-            receiverMap.remove(receiver)
+        val count = synchronized(receiverMap) {
+            val receiverInfo = receiverMap[receiver] ?: return
+            receiverInfo.count--
+            if (receiverInfo.count == 0) {
+                receiverMap.remove(receiver)
+            }
+            // Logs the count from before the decrement.
+            receiverCount.getAndDecrement()
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "count = $count, receiver = $receiver", null, "unknown_file", "unknown_method", 0)
     }
