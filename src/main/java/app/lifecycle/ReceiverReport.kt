@@ -3,4 +3,4 @@ package app.lifecycle
 /**
  * Pairs a dump text with its exception for reportCallback.
  */
-class ReceiverReport(rawData: String, receiverException: ReceiverException)
+class ReceiverReport(val rawData: String, val receiverException: ReceiverException)
