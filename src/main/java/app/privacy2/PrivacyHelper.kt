@@ -63,7 +63,8 @@ object PrivacyHelper {
      */
     fun openDebugTool(index: Int, hideSwitchBar: Boolean): Boolean {
         try {
-            ActivityTracker.currentActivity?.apply {
+            val activity = ActivityTracker.currentActivity ?: return false
+            activity.apply {
                 startActivity(Intent().apply {
                     action = "com.tencent.wemeet.rooms.OpenDebugTool"
                     putExtra("index", index)
