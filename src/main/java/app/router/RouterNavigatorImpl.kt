@@ -192,7 +192,7 @@ object RouterNavigatorImpl : RouterNavigator {
         if (Fragment::class.java.isAssignableFrom(cls)) {
             val intent = Intent()
                 .putExtras(routerNavigation.extras)
-            (context as RouterCallback).onFragmentIntent(
+            (context as? RouterCallback)?.onFragmentIntent(
                 (cls.newInstance() as Fragment),
                 intent
             )
