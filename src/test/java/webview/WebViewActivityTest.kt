@@ -78,6 +78,9 @@ class WebViewActivityTest {
 
         client.onReceivedError(webView, request("https://pages.example/help"), error("net::ERR_CONNECTION_RESET"))
         assertEquals(View.GONE, failPanel.visibility)
+        // An image of the page that fails, even offline, leaves the page shown.
+        client.onReceivedError(webView, request("https://pages.example/logo.png", mainFrame = false), error("net::ERR_INTERNET_DISCONNECTED"))
+        assertEquals(View.GONE, failPanel.visibility)
 
         client.onReceivedError(webView, request("https://pages.example/help"), error("net::ERR_INTERNET_DISCONNECTED"))
         assertEquals(View.VISIBLE, failPanel.visibility)
@@ -140,9 +143,9 @@ class WebViewActivityTest {
 
     private fun <T : View> WebViewActivity.view(id: Int): T = findViewById<T>(id)!!
 
-    private fun request(address: String) = object : WebResourceRequest {
+    private fun request(address: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(address)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"

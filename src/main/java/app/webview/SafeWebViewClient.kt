@@ -158,11 +158,12 @@ class SafeWebViewClient(private val wvHandler: WebViewHandler) : WebViewClient()
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-        hasError = true
+        hasError = hasError || request.isForMainFrame
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:" + error.errorCode + "," + error.description + ",url:" + request.url.host, null, "unknown_file", "unknown_method", 0)
-        // Only a disconnected network on a host outside reportHosts shows the failure screen;
-        // every other error is passed on as log-only.
+        // Only a disconnected network on the main frame, for a host outside reportHosts, shows the
+        // failure screen; every other error is passed on as log-only.
         val onlyPrintLog = (error.description != "net::ERR_INTERNET_DISCONNECTED"  // 断网
+                || !request.isForMainFrame
                 || reportHosts.contains(request.url.host))
 
         // 通知加载失败
