@@ -159,7 +159,9 @@ class WebPageView : FrameLayout, WebViewHandler {
      * 2 (a load) and 3 (a reload) start a page load: the loading bar shows until it ends.
      */
     override fun handleWebViewEvent(status: Int, data: Map<String, Any>?) {
-        loadingBar.visibility = View.VISIBLE
+        if (status == 2 || status == 3) {
+            loadingBar.visibility = View.VISIBLE
+        }
     }
 
     override fun onPageLoaded(view: WebView?) {
