@@ -13,7 +13,7 @@ import slowfunction.SlowFunctionListener
  */
 object SlowFunctionMonitor {
     private var monitorThread: Thread
-    private var syncTimestamp: Long = -1
+    @Volatile private var syncTimestamp: Long = -1
     private var timer: Timer? = null
     private var listener: SlowFunctionListener? = null
 
@@ -21,8 +21,8 @@ object SlowFunctionMonitor {
         Log.d("FlutterQAPMPlugin", "slow function native init")
         this.nativeInit()
         this.findFlutterUIThread()
-        // The thread only schedules the timer. A second startMonitor call would start it again,
-        // and Thread.start throws on a second call.
+        // The thread only schedules the timer. Each startMonitor call creates a fresh thread,
+        // since Thread.start throws on a second call.
         this.monitorThread = Thread(Runnable { this.startTimer() })
     }
 
@@ -72,7 +72,7 @@ object SlowFunctionMonitor {
             val raf = RandomAccessFile(commPath, "r")
             // readLine returns null on an empty file, so !! throws. The catch below then treats
             // the thread as not matching.
-            val commString = raf.readLine()!!
+            val commString = raf.use { it.readLine() }!!
             // matches() must cover the whole name: a digit, any one character, then "ui", e.g.
             // "1.ui".
             val uiThreadRegex = Regex("\\d.ui")
@@ -89,6 +89,7 @@ object SlowFunctionMonitor {
 
     fun startMonitor(threshold: Double, period: Double) {
         Log.d("FlutterQAPMPlugin", "start monitor")
+        monitorThread = Thread(Runnable { this.startTimer() })
         monitorThread.start()
     }
 
@@ -107,7 +108,7 @@ object SlowFunctionMonitor {
 
     fun setSyncTimestamp(timestamp: Long) {
         Log.d("FlutterQAPMPlugin", "sync timestamp")
-        syncTimestamp = timestamp
+        synchronized(this) { syncTimestamp = timestamp }
     }
 
     class SyncCheckTask: TimerTask() {
@@ -115,10 +116,14 @@ object SlowFunctionMonitor {
             val timestamp = System.currentTimeMillis()
             Log.d("SlowFunctionMonitor", "nowTimestamp:" + timestamp + "   syncTimestamp:" + getSyncTimestamp())
             // No timestamp sync for more than a second: report the slow stack
-            if (getSyncTimestamp() > 0 && timestamp - getSyncTimestamp() > 1000) {
+            val stalled = synchronized(SlowFunctionMonitor) {
+                val stale = getSyncTimestamp() > 0 && timestamp - getSyncTimestamp() > 1000
                 // Reset before reporting so one stall is reported once, until setSyncTimestamp
                 // runs again.
-                assignSyncTimestamp(-1)
+                if (stale) assignSyncTimestamp(-1)
+                stale
+            }
+            if (stalled) {
                 var result = getSlowStack(SlowFunctionMonitor)
                 val listener = getListener()
                 listener?.onSlowStack(result.toList())
