@@ -47,9 +47,9 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
         val currentSurface = surface
         currentSurface?.release()
         surface = null
-        // Returning false tells TextureView not to release the SurfaceTexture itself; only the
+        // Returning true lets TextureView release the SurfaceTexture itself; only the
         // wrapping Surface is released here.
-        return false
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
