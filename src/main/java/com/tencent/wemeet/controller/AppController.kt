@@ -103,6 +103,9 @@ object AppController {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "Application resumed", null, "unknown_file", "unknown_method", 0)
         PlatformExt.requestNetworkState()
         PlatformExt.onAppResume()
+        if (!isInitialized()) {
+            return
+        }
         applicationVm.handle(31)
     }
 
