@@ -176,4 +176,9 @@ class HomeActivity : WMFlutterActivity() {
         // Without a window, nothing happens.
         requestDecorViewFocus()
     }
+
+    override fun onPause() {
+        shakeDetector.stop()
+        super.onPause()
+    }
 }

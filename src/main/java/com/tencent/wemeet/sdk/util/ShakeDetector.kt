@@ -97,6 +97,11 @@ class ShakeDetector(
 
     }
 
+    fun stop() {
+        sensorManager?.unregisterListener(this)
+        sensorManager = null
+    }
+
     interface OnShakeListener {
         /**
          * The default implementation has no effect beyond evaluating LogTag.DEFAULT.
