@@ -74,6 +74,7 @@ class VirtualDialogManager(private val viewModel: StatefulViewModel) :
                 "alert_id" to dialogId
             )
         )
+        dialogs.remove(dialogId)
     }
 
     /**
