@@ -113,6 +113,11 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
             }
         }
 
+        // A remote that dies before answering completes the wait with null.
+        val ctrlBinder = remoteCommunicateCtrl.asBinder()
+        val ctrlDeathRecipient = IBinder.DeathRecipient { completableDeferred.complete(null) }
+        runCatching { ctrlBinder.linkToDeath(ctrlDeathRecipient, 0) }.onFailure { completableDeferred.complete(null) }
+
         remoteCommunicateCtrl.callSafely {
             this.createRemoteBinder(
                 factoryClsName, bundle, callback
@@ -122,7 +127,9 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
                 "unknown_file", "unknown_method", 0)
             completableDeferred.complete(null)
         }
-        return completableDeferred.await()
+        val result = completableDeferred.await()
+        runCatching { ctrlBinder.unlinkToDeath(ctrlDeathRecipient, 0) }
+        return result
     }
 
     /**
@@ -246,6 +253,9 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
                             "remoteCommunicateCtrl is completed, remoteId = $remoteId", null,
                             "unknown_file", "unknown_method", 0)
                         remoteProcesses.remove(remoteId)
+                        deathRecipients.remove(remoteId)?.let { old ->
+                            runCatching { getCompleted()?.ctrl?.asBinder()?.unlinkToDeath(old, 0) }
+                        }
                     }
                 }
                 remoteProcesses.getOrPut(remoteId) {
