@@ -140,6 +140,10 @@ internal object RemoteCommunicateCtrl2 : RemoteCommunicateCtrl.Stub() {
         )
         val completion = CompletableDeferred<IBinder?>()
         val mainBinderCompletion = MainBinderCompletion(completion, factoryClsName)
+        // A main process that dies before answering completes the wait with null.
+        val mainBinder = mainCommunicateCtrl.asBinder()
+        val mainDeathRecipient = IBinder.DeathRecipient { completion.complete(null) }
+        runCatching { mainBinder.linkToDeath(mainDeathRecipient, 0) }.onFailure { completion.complete(null) }
         val ret = mainCommunicateCtrl.callSafely {
             createMainBinder(factoryClsName, data, mainBinderCompletion)
         }
@@ -153,7 +157,9 @@ internal object RemoteCommunicateCtrl2 : RemoteCommunicateCtrl.Stub() {
             // null here to keep await from waiting on it.
             completion.complete(null)
         }
-        return completion.await()
+        val result = completion.await()
+        runCatching { mainBinder.unlinkToDeath(mainDeathRecipient, 0) }
+        return result
     }
 
     private val lock = Any()
@@ -272,6 +278,7 @@ internal object RemoteCommunicateCtrl2 : RemoteCommunicateCtrl.Stub() {
                         "RemoteCommunicateCtrl::setMainCommunicateCtrl, mainCommunicateCtrlDeferred is completed",
                         null, "unknown_file", "unknown_method", 0
                     )
+                    deathRecipient?.let { mainCommunicateCtrlDeferred?.getCompleted()?.asBinder()?.unlinkToDeath(it, 0) }
                     mainCommunicateCtrlDeferred = null
                 }
                 // A pending deferred is reused so that callers already waiting in
