@@ -10,6 +10,7 @@ import android.util.Log
 import app.lifecycle.ActivityTracker
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,9 @@ object RemoteManager {
     /** 远程进程服务状态 */
     private val connectionStatus = AtomicReference(ConnectionStatus.Disconnected)
 
+    /** Incremented on every disconnect so a pending onConnected can tell it is stale. */
+    private val connectionGeneration = AtomicInteger(0)
+
     /**
      * ServiceConnection callbacks arrive on the main thread. The remote calls and awaitReady in
      * onConnected are moved to IO so they do not block it.
@@ -35,10 +39,12 @@ object RemoteManager {
      */
     private val serviceConnection = object : ServiceConnection {
         override fun onBindingDied(name: ComponentName) {
+            ActivityTracker.application.unbindService(this)
             onDisconnected("onBindingDied")
         }
 
         override fun onNullBinding(name: ComponentName) {
+            ActivityTracker.application.unbindService(this)
             onDisconnected("onNullBinding")
         }
 
@@ -70,6 +76,7 @@ object RemoteManager {
     }
 
     private fun onConnected(service: IBinder) {
+        val generation = connectionGeneration.get()
         scope.launch {
             LoggerHolder.log(
                 Log.ERROR,
@@ -95,16 +102,23 @@ object RemoteManager {
             } else {
                 ConnectionStatus.Disconnected
             }
-            // Status is written once per connection, after readiness resolves. Until then, it
-            // keeps its previous value.
-            connectionStatus.set(newStatus)
+            // Status is written once per connection, after readiness resolves, unless a disconnect
+            // happened meanwhile. Until then, it keeps its previous value.
+            synchronized(connectionStatus) {
+                if (connectionGeneration.get() == generation) {
+                    connectionStatus.set(newStatus)
+                }
+            }
             LoggerHolder.log(Log.ERROR, LogTag.DEFAULT, "RemoteManager::onConnected, newStatus = $newStatus")
         }
     }
 
     private fun onDisconnected(reason: String) {
         LoggerHolder.log(Log.ERROR, LogTag.DEFAULT, "RemoteManager::onDisconnected, reason = $reason")
-        connectionStatus.set(ConnectionStatus.Disconnected)
+        synchronized(connectionStatus) {
+            connectionGeneration.incrementAndGet()
+            connectionStatus.set(ConnectionStatus.Disconnected)
+        }
         RemoteReadyCallback.reset()
         RemoteCommunicateCtrl2.setMainCommunicateCtrl(null)
     }
