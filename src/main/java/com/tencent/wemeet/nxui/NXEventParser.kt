@@ -36,8 +36,8 @@ object NXEventParser {
 
     fun toVariant(event: MotionEvent): Variant = Variant.ofMap(
         "action" to event.actionMasked,
-        "x" to event.x.toDouble(),
-        "y" to event.y.toDouble(),
+        "x" to event.getX(event.actionIndex).toDouble(),
+        "y" to event.getY(event.actionIndex).toDouble(),
         "pointer_id" to event.getPointerId(event.actionIndex),
         "event_time" to event.eventTime,
     ).variant

@@ -138,6 +138,13 @@ class NXRuntimeTest {
         assertEquals(listOf(0L, 1L), ShadowNXView.events.map { it.data.map!!["action"]!!.value })
         assertEquals(listOf(5.0, 7.0), ShadowNXView.events[0].data.map!!.let { listOf(it["x"]!!.value, it["y"]!!.value) })
         assertEquals(0x100L, ShadowNXView.events[0].nativePtr)
+
+        // a second finger coming down is reported at its own place
+        val fingers = (0..1).map { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val places = listOf(5f to 7f, 50f to 70f).map { (x, y) -> MotionEvent.PointerCoords().apply { this.x = x; this.y = y } }
+        val secondDown = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, secondDown, 2, fingers.toTypedArray(), places.toTypedArray(), 0, 0, 1f, 1f, 0, 0, 0, 0))
+        assertEquals(listOf(50.0, 70.0), ShadowNXView.events.last().data.map!!.let { listOf(it["x"]!!.value, it["y"]!!.value) })
     }
 
     @Test
