@@ -78,6 +78,10 @@ open class NXView<V : View>(
   }
 
   fun release() {
+    view.removeOnAttachStateChangeListener(this)
+    if (view !is NXFocusable && view.onFocusChangeListener === this) {
+      view.onFocusChangeListener = null
+    }
     nativePtr = 0L
     nativeSemanticsNode = false
     listeners.clear()
@@ -166,6 +170,7 @@ open class NXView<V : View>(
     get() = (view.parent as? View)?.let { NXViewContext.get(it)?.view }
 
   override fun onFocusChange(v: View?, hasFocus: Boolean) {
+    if (!checkAttached()) return
     nativeFocusChanged(nativePtr, hasFocus)
   }
 
