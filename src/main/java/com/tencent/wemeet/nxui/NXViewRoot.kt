@@ -54,10 +54,10 @@ open class NXViewRoot(context: Context) :
     internal var nativeView: Long = 0L
         private set
     /**
-     * The native root is created on the first read of ref and only once, since Kotlin's default
-     * lazy is synchronized.
+     * The native root is created on the first read of ref and only once until releaseNative, since
+     * Kotlin's default lazy is synchronized.
      */
-    private val refLazy: Lazy<Long> =
+    private var refLazy: Lazy<Long> =
         lazy { NXFactory.createViewRoot(context, this) }
     internal val ref: Long
         get() {
@@ -521,7 +521,7 @@ open class NXViewRoot(context: Context) :
     val accessibilityManager: AccessibilityManager?
         get() = context.getSystemService(AccessibilityManager::class.java)
 
-    /** Binds the root's own NXView and, on the first bind, has the core create the native root (through [ref]). */
+    /** Binds the root's own NXView and, when there is no native root, has the core create it (through [ref]). */
     internal fun bindView(nxView: NXView<NXViewRoot>) {
         view = nxView
         if (!::constraints.isInitialized) {
@@ -539,6 +539,7 @@ open class NXViewRoot(context: Context) :
         if (nativeView != 0L) {
             nativeDestroyViewRoot(nativeView)
             nativeView = 0L
+            refLazy = lazy { NXFactory.createViewRoot(context, this) }
         }
     }
 
