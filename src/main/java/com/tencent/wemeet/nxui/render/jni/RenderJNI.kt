@@ -227,6 +227,14 @@ object RenderJNI {
   @JvmStatic
   external fun CriticalNative_layerOperationRemoveParentLayerId(handle: Long): Long
 
+  fun layerOperationRemoveParentLayerId(handle: Long): Long {
+    return when(nativeMode) {
+      3 -> CriticalNative_layerOperationRemoveParentLayerId(handle)
+      2 -> FastNative_layerOperationRemoveParentLayerId(handle)
+      else -> NormalNative_layerOperationRemoveParentLayerId(handle)
+    }
+  }
+
   @JvmStatic
   external fun NormalNative_layerOperationRemoveSubLayerId(handle: Long): Long
 
@@ -303,6 +311,14 @@ object RenderJNI {
 
   @JvmStatic
   external fun CriticalNative_layerOperationMoveSubLayerId(handle: Long): Long
+
+  fun layerOperationMoveSubLayerId(handle: Long): Long {
+    return when(nativeMode) {
+      3 -> CriticalNative_layerOperationMoveSubLayerId(handle)
+      2 -> FastNative_layerOperationMoveSubLayerId(handle)
+      else -> NormalNative_layerOperationMoveSubLayerId(handle)
+    }
+  }
 
   @JvmStatic
   external fun NormalNative_layerOperationMoveFromIndex(handle: Long): Int
