@@ -34,11 +34,22 @@ object CameraManagerWrapper : ReflectiveWrapperBase() {
         }
     }
 
+    private fun isVersionAtLeast(version: String, minimum: String): Boolean {
+        val current = version.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val required = minimum.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(current.size, required.size)) {
+            val c = current.getOrElse(i) { 0 }
+            val r = required.getOrElse(i) { 0 }
+            if (c != r) return c > r
+        }
+        return true
+    }
+
     private fun cameraFramingModeChange(modeIndex: Int): CameraManager.VideoFramingMode {
         try{
-            // Kotlin compares these version strings with String.compareTo, character by character,
-            // not as numbers. PRESENTER_TRACKING is only mapped when this check passes.
-            if (SystemManager.getSDKVersion() >= "0.5.3") {
+            // The version strings are compared part by part as numbers. PRESENTER_TRACKING is only
+            // mapped when this check passes.
+            if (isVersionAtLeast(SystemManager.getSDKVersion(), "0.5.3")) {
                 // This table must stay the inverse of the one in cameraFramingModeToInt. Any index
                 // outside 0..4 becomes MANUAL, so 7 or -1 selects MANUAL.
                 return when (modeIndex) {
@@ -66,7 +77,7 @@ object CameraManagerWrapper : ReflectiveWrapperBase() {
 
     private fun cameraFramingModeToInt(mode: CameraManager.VideoFramingMode): Int {
         try{
-            if (SystemManager.getSDKVersion() >= "0.5.3") {
+            if (isVersionAtLeast(SystemManager.getSDKVersion(), "0.5.3")) {
 
                 Log.d("TAG", "cameraFramingModeToInt: SystemManager.getSDKVersion() >= \"0.5.3\"")
                 // The value 2 is MANUAL's index, matching the fallback in cameraFramingModeChange.
