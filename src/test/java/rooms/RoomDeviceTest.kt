@@ -46,6 +46,11 @@ class RoomDeviceTest {
     }
 
     @Test
+    fun theCertificatesSettingOpensOnTheDevice() {
+        assertTrue(SystemManagerWrapper.callSystemCertificatesSetting())
+    }
+
+    @Test
     fun cameraMovesToAStoredPreset() {
         assertTrue(CameraManagerWrapper.setPTZ("camera0", 10, -5, 3))
         assertTrue(CameraManagerWrapper.setPreset("camera0", 7))

@@ -51,7 +51,7 @@ object SystemManagerWrapper : ReflectiveWrapperBase() {
 
     @JvmStatic
     fun callSystemCertificatesSetting():Boolean{
-        return if (checkMethodIsExist("callSystemCertificatesSetting")){
+        return if (checkMethodIsExist("callCertificatesSetting")){
             SystemManager.callCertificatesSetting()
         }else{
             false
