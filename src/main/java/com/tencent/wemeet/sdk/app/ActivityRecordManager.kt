@@ -58,7 +58,10 @@ internal class ActivityRecordManager : ApplicationActivityManager.ApplicationAct
             try {
                 dispatchToCallback(it, fromState, current)
             } catch (e: DeadObjectException) {
-                // 回调所在进程已不存在，忽略
+                // 回调所在进程已不存在，移除该回调
+                synchronized(this@ActivityRecordManager.callbacks) {
+                    this@ActivityRecordManager.callbacks.remove(it)
+                }
             }
         }
         // Removed only after callbacks ran, so onActivityDestroyed still sees the record.
