@@ -72,19 +72,24 @@ object ProcessActivityManager : ProcessActivityManager2.ProcessActivityManagerSt
     }
 
     private var registered = false
+    private var registering = false
     // Attaches this process to the activity manager once.
     fun registerProcess() {
         // UNDISPATCHED checks the flag in the caller's frame before the first suspension in
         // awaitManager.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            if (registered) return@launch
-
-            val process = ProcessNames.getCurrentProcessName(ActivityTracker.application)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "register $this($process)", null, "unknown_file", "unknown_method", 0)
-            ActivityRecordManager.awaitManager().registerProcess(process, Process.myPid(), this@ProcessActivityManager)
-            // Set only after attach returns, so a failing attach leaves the flag false and a later
-            // call tries again.
-            registered = true
+            if (registered || registering) return@launch
+            registering = true
+            try {
+                val process = ProcessNames.getCurrentProcessName(ActivityTracker.application)
+                LoggerHolder.log(6, LogTag.DEFAULT.name, "register $this($process)", null, "unknown_file", "unknown_method", 0)
+                ActivityRecordManager.awaitManager().registerProcess(process, Process.myPid(), this@ProcessActivityManager)
+                // Set only after attach returns, so a failing attach leaves the flag false and a later
+                // call tries again.
+                registered = true
+            } finally {
+                registering = false
+            }
         }
 
     }
