@@ -92,7 +92,7 @@ open class LocalStatefulViewModel internal constructor(
     override fun setVisible(show: Boolean) {
         checkState()
         nativeSetVisible(nativeRef, show)
-        visible = true
+        visible = show
         globalLifecycleListener?.onViewModelVisibilityChanged(this)
     }
 
