@@ -47,10 +47,12 @@ object Statistics {
         // Handled only once: after unregistering, queued sticky events are replayed in the order
         // they were added, then the queue is emptied.
         EventBus.getDefault().unregister(this)
-        for (lazyEvent in lazyEvents) {
-            statInternal(Variant.ofMap(KEY_STAT_EVENT to lazyEvent.key, KEY_STAT_DATA to Variant.ofMap(lazyEvent.data)))
+        synchronized(lazyEvents) {
+            for (lazyEvent in lazyEvents) {
+                statInternal(Variant.ofMap(KEY_STAT_EVENT to lazyEvent.key, KEY_STAT_DATA to Variant.ofMap(lazyEvent.data)))
+            }
+            lazyEvents.clear()
         }
-        lazyEvents.clear()
     }
 
     fun setParams(params: Variant.Map) {
@@ -63,11 +65,16 @@ object Statistics {
         if (!mAppCommonLoaded) {
             // sticky events are queued until the native library has been loaded
             if (isSticky) {
-                lazyEvents.add(LazyEvent(eventKey, params))
+                synchronized(lazyEvents) {
+                    if (!mAppCommonLoaded) {
+                        lazyEvents.add(LazyEvent(eventKey, params))
+                        return
+                    }
+                }
             } else {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "libwemeet_app_sdk.so is not ready: key = $eventKey", null, "unknown_file", "unknown_method", 0)
+                return
             }
-            return
         }
         statInternal(Variant.ofMap(KEY_STAT_EVENT to eventKey, KEY_STAT_DATA to Variant.ofMap(params)))
     }
