@@ -540,7 +540,9 @@ constructor(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
     }
 
     override fun hashCode(): Int {
-        return this.nativePtr().hashCode()
+        // Values at different pointers can still compare equal through nativeEquals, so the hash
+        // must not depend on the pointer.
+        return 0
     }
 
     fun isNullptr(): Boolean = checkASyncCalling(this) {

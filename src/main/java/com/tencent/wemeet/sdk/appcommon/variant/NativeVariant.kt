@@ -352,7 +352,9 @@ class NativeVariant internal constructor(pointer: Long, internal var shouldRelea
     }
 
     override fun hashCode(): Int {
-        return pointer.hashCode()
+        // Values at different pointers can still compare equal through VariantJNI.equals, so the
+        // hash must not depend on the pointer.
+        return 0
     }
 
     override fun equals(other: Any?): Boolean {
