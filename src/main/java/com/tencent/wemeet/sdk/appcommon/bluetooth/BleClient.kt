@@ -131,9 +131,10 @@ class BleClient {
                 gatt: BluetoothGatt?, characteristic: BluetoothGattCharacteristic?, status: Int
             ) {
                 val uuid = characteristic?.uuid
-                val size = characteristic?.value?.size
+                val value = characteristic?.value
+                val size = value?.size
                 val bytesToHexLogString: String =
-                    bytesToHexLogString(characteristic?.value)
+                    bytesToHexLogString(value)
                 logInfo(
                     String.format(
                         "onCharacteristicRead:%s,%s,%s,%s,%s",
@@ -145,15 +146,15 @@ class BleClient {
                     )
                 )
                 // Callbacks from BluetoothGatt arrive on a binder thread, so the native
-                // notification is posted to the main looper. The size is taken now, but
-                // characteristic?.value is read again when the post runs.
+                // notification is posted to the main looper. The value and its size are both
+                // taken now.
                 Handler(Looper.getMainLooper()).post {
                     // size is null when the characteristic or its value is null, and then no read
                     // notification reaches native code.
                     if (size != null) {
                         nativeNotifyCharacteristicRead(
                             uuid.toString(),
-                            characteristic?.value,
+                            value,
                             status, size, nativeBleClient
                         )
                     }
@@ -165,9 +166,10 @@ class BleClient {
                 gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic
             ) {
                 val uuid = characteristic.uuid
-                val size = characteristic.value.size
+                val value = characteristic.value
+                val size = value.size
                 val bytesToHexLogString: String =
-                    bytesToHexLogString(characteristic.value)
+                    bytesToHexLogString(value)
                 logInfo(
                     String.format(
                         "onCharacteristicChanged:%s,%s,%s,%s",
@@ -179,7 +181,7 @@ class BleClient {
                 )
                 Handler(Looper.getMainLooper()).post {
                     nativeNotifyCharacteristicChanged(
-                        uuid.toString(), characteristic.value, size, nativeBleClient
+                        uuid.toString(), value, size, nativeBleClient
                     )
                 }
             }
@@ -191,9 +193,10 @@ class BleClient {
                 status: Int
             ) {
                 val uuid = characteristic.uuid
-                val size = characteristic.value.size
+                val value = characteristic.value
+                val size = value.size
                 val bytesToHexLogString: String =
-                    bytesToHexLogString(characteristic.value)
+                    bytesToHexLogString(value)
                 logInfo(
                     String.format(
                         "onCharacteristicWrite:%s,%s,%s,%s,%s",
@@ -207,7 +210,7 @@ class BleClient {
                 Handler(Looper.getMainLooper()).post {
                     nativeNotifyCharacteristicWrite(
                         uuid.toString(),
-                        characteristic.value, status, size, nativeBleClient
+                        value, status, size, nativeBleClient
                     )
                 }
             }
@@ -238,11 +241,12 @@ class BleClient {
                     gatt.discoverServices(); // in onServicesDiscovered
                 } else {
                     isConnected = false;
-                    mBluetoothGatt!!.close();
+                    gatt.close();
                 }
-                // isConnected is read when the post runs, not when this callback ran.
+                // The state is taken when this callback runs, not when the post runs.
+                val connected = status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED
                 Handler(Looper.getMainLooper()).post {
-                    nativeNotifyConnectionStateChange(device.address, isConnected, nativeBleClient)
+                    nativeNotifyConnectionStateChange(device.address, connected, nativeBleClient)
                 }
                 logInfo(
                     String.format(
@@ -435,9 +439,9 @@ class BleClient {
             return;
         }
         val ret = checkBluetoothState();
-        // The receiver is unregistered and the manager dropped only when a system adapter exists
-        // (OK or switched off). For any other state both are kept.
-        if (ret == BLUETOOTH_LE_OK || ret == BLUETOOTH_NOT_ENABLED) {
+        // The receiver is unregistered and the manager dropped whether the adapter is OK,
+        // switched off or unavailable.
+        if (ret == BLUETOOTH_LE_OK || ret == BLUETOOTH_NOT_ENABLED || ret == BLUETOOTH_ADAPTER_NOT_AVAILABLE) {
             context.unregisterReceiver(mBleDevAdapter!!.broadcastReceiver)
             mBleDevAdapter = null;
         }
@@ -460,6 +464,7 @@ class BleClient {
         // attempt started; the outcome arrives in onConnectionStateChange.
         val bluetoothDevice: BluetoothDevice? = mBleDevAdapter!!.getBluetoothDevice(address)
         return if (bluetoothDevice != null) {
+            mBluetoothGatt?.close()
             mBluetoothGatt = bluetoothDevice.connectGatt(context, false, mBluetoothGattCallback)
             BLUETOOTH_LE_OK
         } else {
@@ -602,9 +607,8 @@ class BleClient {
 
         val characterProperty = characteristic.properties;
 
-        // A characteristic with NOTIFY but without READ also passes this check.
-        if ((characterProperty and (BluetoothGattCharacteristic.PROPERTY_READ
-                    or BluetoothGattCharacteristic.PROPERTY_NOTIFY)) == 0
+        // Only a characteristic with READ passes this check.
+        if ((characterProperty and BluetoothGattCharacteristic.PROPERTY_READ) == 0
         ) {
             logError(
                 Throwable("BLUETOOTH_LE_PROPERTY_NOT_SUPPORT"), "characteristic properties="
@@ -684,10 +688,11 @@ class BleClient {
 
         val characterProperty = characteristic.properties;
 
-        // The same READ-or-NOTIFY mask as read() is used, so a read-only characteristic is
+        // A READ, NOTIFY or INDICATE mask is used, so a read-only characteristic is
         // accepted here too.
         if ((characterProperty and (BluetoothGattCharacteristic.PROPERTY_READ
-                    or BluetoothGattCharacteristic.PROPERTY_NOTIFY)) == 0
+                    or BluetoothGattCharacteristic.PROPERTY_NOTIFY
+                    or BluetoothGattCharacteristic.PROPERTY_INDICATE)) == 0
         ) {
             logError(
                 Throwable("BLUETOOTH_LE_PROPERTY_NOT_SUPPORT"), "characteristic properties="
@@ -713,8 +718,12 @@ class BleClient {
         ) ?: return BLUETOOTH_LE_NO_DESCRIPTOR;
 
         if (enable) {
-            // Always the notification value, never the indication value.
-            clientCharacteristicConfiguration.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
+            // The indication value is used only when the characteristic cannot notify.
+            clientCharacteristicConfiguration.value =
+                if ((characterProperty and BluetoothGattCharacteristic.PROPERTY_NOTIFY) == 0
+                    && (characterProperty and BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0
+                ) BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+                else BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
         } else {
             clientCharacteristicConfiguration.value = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
         }
