@@ -170,7 +170,7 @@ class BleClientManager(bleClient: BleClient) {
     private fun restartScanBleCheck() {
         // retryTimes is reset to 0 by scanBle, so an empty scan is restarted at most twice (at 0
         // and at 1).
-        if (mDevices.size <= 0 && retryTimes <= 1 && mBluetoothAdapter != null) {
+        if (isScanning && mDevices.size <= 0 && retryTimes <= 1 && mBluetoothAdapter != null) {
             logInfo("scanBle Manager is restarting,expectAddress:" + expectAddress + ", expectName" + expectName)
             val scanner = mBluetoothAdapter?.bluetoothLeScanner
             scanner?.stopScan(mScanCallback)
@@ -205,6 +205,7 @@ class BleClientManager(bleClient: BleClient) {
             // The task posts to the main-looper handler, so the restart check and the report run
             // on the main thread. With the default period the first run comes 500 ms after the
             // scan starts, then every 500 ms.
+            timer?.shutdownNow()
             timer = Executors.newSingleThreadScheduledExecutor()
             val command = Runnable {
                 mHandler.post {
@@ -253,6 +254,9 @@ class BleClientManager(bleClient: BleClient) {
         checkBleDeviceValid()
         this.scanMode = scanMode
         mSettings = ScanSettings.Builder().setScanMode(scanMode).build()
+        if (this.isScanning) {
+            scanner.stopScan(mScanCallback)
+        }
         this.isScanning = true
         retryTimes = 0
         scanner.startScan(mFilters, mSettings, mScanCallback)
