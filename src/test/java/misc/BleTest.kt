@@ -74,9 +74,16 @@ class BleTest {
 
     @Test
     fun advertisingStartsAfterItsDelay() {
+        val advertiser = adapter.bluetoothLeAdvertiser
+        // A server closed within its delay never starts.
+        val closed = BleServer()
+        assertEquals(0, closed.init("0123456789abcdef0123456789abcdef", "room-0", AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY))
+        closed.closeServer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(0, shadowOf(advertiser).advertisementRequestCount)
+
         val server = BleServer()
         assertEquals(0, server.init("0123456789abcdef0123456789abcdef", "room-1", AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY))
-        val advertiser = adapter.bluetoothLeAdvertiser
         assertEquals(0, shadowOf(advertiser).advertisementRequestCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(1, shadowOf(advertiser).advertisementRequestCount)

@@ -26,9 +26,10 @@ class BleServer {
     private var mBluetoothGattServer: BluetoothGattServer? = null
     /**
      * Only onStartSuccess sets this to true, so it stays false from the moment init returns until
-     * the advertiser confirms the start. closeServer does nothing while it is false.
+     * the advertiser confirms the start. closeServer only cancels a pending start while it is false.
      */
     private var broadcastStarted = false
+    private val mHandler = Handler(Looper.getMainLooper())
     private val mCheckBluetoothPermissions = CheckBluetoothPermissions()
     private var BLUETOOTH_LE_OK = 0
     private val INVALID_DATA = 10014
@@ -55,6 +56,7 @@ class BleServer {
 
     @SuppressLint("MissingPermission")
     fun closeServer() {
+        mHandler.removeCallbacksAndMessages(null)
         if (broadcastStarted) {
             logInfo("stop ble broadcast")
 
@@ -123,7 +125,7 @@ class BleServer {
         mBluetoothLeAdvertiser = mBluetoothAdapter.bluetoothLeAdvertiser
 
         closeServer()
-        val handler = Handler(Looper.getMainLooper())
+        val handler = mHandler
         // Advertising starts 1000 ms later on the main looper. The result arrives only through
         // mAdvertiseCallback.
         handler.postDelayed({
