@@ -57,7 +57,7 @@ class CheckBluetoothPermissions {
             }
             // A denial here is only logged. It never changes the returned code.
             val permission2 = "android.permission-group.NEARBY_DEVICES"
-            val hasPermission2 = context.checkSelfPermission(permission2) == PackageManager.PERMISSION_GRANTED
+            val hasPermission2 = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE).all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
             if (!hasPermission2) {
                 logError(Throwable("$permission2 PERMISSION DENIED"), "checkScanPermission, permission permission_group.NEARBY_DEVICES is denied")
             }
