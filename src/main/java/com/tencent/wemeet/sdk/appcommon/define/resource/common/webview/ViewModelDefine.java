@@ -80,7 +80,7 @@ public class ViewModelDefine {
     public static final int Webview_kWebViewScheme = 4;
 
     @Retention(RetentionPolicy.SOURCE)
-    @IntDef({ Webview_kWebViewScheme})
+    @IntDef({Webview_kWebViewEvent, Webview_kWebViewScheme})
     public @interface wemeetWebviewWebViewEvent {}
 
     public static final int Webview_kSceneMessageDetail = 1;
@@ -205,7 +205,8 @@ public class ViewModelDefine {
             WebviewExternalCall_kCloseWindow, WebviewExternalCall_kReportWebLoadResult,
             WebviewExternalCall_kReportCopyImage, WebviewExternalCall_kGetImageInfo,
             WebviewExternalCall_kReportWindowsMinimize, WebviewExternalCall_kReportWindowDrag,
-            WebviewExternalCall_kSaveUserSelectedNotesDir, WebviewExternalCall_kGetInviteRoomsUrl})
+            WebviewExternalCall_kSaveUserSelectedNotesDir, WebviewExternalCall_kIdeaWindowCloseOutsideMeeting,
+            WebviewExternalCall_kIdeaWindowPinButtonClick, WebviewExternalCall_kGetInviteRoomsUrl})
     public @interface wemeetWebviewExternalCallAction {}
 
 
