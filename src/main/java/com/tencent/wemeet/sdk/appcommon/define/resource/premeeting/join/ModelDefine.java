@@ -16,7 +16,9 @@ public class ModelDefine {
      * Source-retention IntDef: only lint checks arguments against this set, and at runtime any int
      * passes through.
      */
-    @IntDef({JoinLimitConfig_kCallFuncIsNewStyle})
+    @IntDef({JoinLimitConfig_kCallFuncIsNewStyle,
+            JoinLimitConfig_kCallFuncGetDefaultLimitForNormal,
+            JoinLimitConfig_kCallFuncGetDefaultLimitForPMI})
     @Retention(RetentionPolicy.SOURCE)
     public @interface wemeetJoinLimitConfigJoinLimitCallFunc {}
 
