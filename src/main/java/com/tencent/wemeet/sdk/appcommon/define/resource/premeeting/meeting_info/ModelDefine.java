@@ -58,6 +58,8 @@ public class ModelDefine {
             MeetingInfo_kJoinFromControllerWhiteboard,
             MeetingInfo_kJoinFromControllerRoomInviteRoom,
             MeetingInfo_kJoinFromAirplay,
+            MeetingInfo_kJoinFromPSTN,
+            MeetingInfo_kJoinFromControllerPSTN,
     })
     @Retention(RetentionPolicy.SOURCE)
     public @interface wemeetMeetingInfoJoinFrom {
