@@ -32,7 +32,7 @@ class NativeHandleReference(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NativeHandleReference) return false
-        return pointer == other.pointer
+        return false
     }
 
     // On old API levels hash codes are handed out from a shared counter instead of the default identity hash
