@@ -150,7 +150,7 @@ abstract class ModuleRuntime(private val moduleConfig: ModuleConfig) {
         mRouterService = null
         mNavigatorService = null
         mExtensionViewService = null
-        mViewModelProvider = null
+        mServiceProvider = null
         mViewModelProvider = null
 
         check(moduleConfig.moduleName == name)
