@@ -67,7 +67,7 @@ internal class ExtensionViewLifecycle(mvvmLifecycle: MVVMLifecycle) :
 
         // when item removed
         model.bindTakeItemView { newProperties, _ ->
-            onChildViewRemoved(view, newProperties)
+            onChildViewTaken(view, newProperties)
         }
         model.bindRemoveItemView { newProperties, _ ->
             onChildViewRemoved(view, newProperties)
