@@ -180,10 +180,11 @@ class ObservableLayoutInflater : LayoutInflater {
     }
 
     private inline fun dispatchViewCreation(create: () -> View?): View? {
+        val wasCreating = creatingView
         creatingView = true
-        // A null result resets the flag and notifies no listener.
-        val view = create() ?: return null.also { creatingView = false }
-        creatingView = false
+        // A null result restores the flag and notifies no listener.
+        val view = create() ?: return null.also { creatingView = wasCreating }
+        creatingView = wasCreating
         for (listener in listeners) {
             listener.onViewCreated(view, currentRootView)
         }
@@ -251,13 +252,14 @@ class ObservableLayoutInflater : LayoutInflater {
         if (!nested) {
             inflationRootViews.push(group)
         }
+        val childCountBefore = group?.childCount ?: 0
         val view = create()
         if (!nested) {
             inflationRootViews.pop()
         }
-        // When attached to the root, the inflated tree starts at the root's first child
+        // When attached to the root, the inflated tree starts at the first child added to the root
         val firstView = if (view === group && !nested) {
-            (view as ViewGroup).getChildAt(0)
+            (view as ViewGroup).getChildAt(childCountBefore)
         } else {
             view
         }
@@ -321,7 +323,9 @@ class ObservableLayoutInflater : LayoutInflater {
         if (filter === getFilter()) {
             return
         }
-        baseInflater.filter = filter
+        // The parent constructor may call this before the base is assigned; a cloned base already
+        // carries the filter.
+        (baseInflater as LayoutInflater?)?.filter = filter
         super.setFilter(filter)
     }
 
