@@ -36,14 +36,13 @@ internal class ActivityLifecycle<A>(private val activity: A) : LifecycleObserver
     private val viewModelLifecycle = activity.mvvmLifecycle.viewModelLifecycle
 
     private val mFragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        // Every fragment reported here is cast to HiddenChangedObservable, so a fragment that does
-        // not implement it throws ClassCastException.
+        // Only fragments that implement HiddenChangedObservable get the hidden-state observer.
         override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-            (f as HiddenChangedObservable).addOnHiddenChangedObserver(this@ActivityLifecycle)
+            (f as? HiddenChangedObservable)?.addOnHiddenChangedObserver(this@ActivityLifecycle)
         }
 
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-            (f as HiddenChangedObservable).removeOnHiddenChangedObserver(this@ActivityLifecycle)
+            (f as? HiddenChangedObservable)?.removeOnHiddenChangedObserver(this@ActivityLifecycle)
         }
 
         // 调用onFragmentVisibilityChanged通知界面当前Fragment的可见性，Fragment根View在处理逻辑时再通知该view内的所有view其可见性
@@ -54,6 +53,7 @@ internal class ActivityLifecycle<A>(private val activity: A) : LifecycleObserver
 
     init {
         activity.lifecycle.addObserver(this)
+        observeFragmentLifecycle()
     }
 
     private fun dispatchLifecycleEvent(event: Lifecycle.Event) {
