@@ -31,7 +31,7 @@ internal class DetachedViews {
     }
 
     fun remove(detachedView: View): Boolean {
-        val detachedViewOwner = viewToOwnerMap[detachedView] ?: return false
+        val detachedViewOwner = viewToOwnerMap.remove(detachedView) ?: return false
         ownerToDetachedViewsMap[detachedViewOwner]?.remove(detachedView) ?: return false
         return true
     }
