@@ -27,7 +27,9 @@ object AppCommonClient {
      * Both deferreds are replaced when the binder dies, so later callers wait for the new
      * connection. Callers already waiting on the old deferred time out instead.
      */
+    @Volatile
     private var mViewModelInterfaceDeferred = CompletableDeferred<ViewModelInterface>()
+    @Volatile
     private var mServiceInterfaceDeferred = CompletableDeferred<ServiceInterface>()
     private var mBindSuccess = false
 
