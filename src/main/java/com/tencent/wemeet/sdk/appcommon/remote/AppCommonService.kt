@@ -87,6 +87,8 @@ class AppCommonService : Service() {
 
     private val viewModelService = object : ViewModelInterface.Stub() {
 
+        private val deathRecipients = ConcurrentHashMap<Int, IBinder.DeathRecipient>()
+
         override fun createViewModel(viewType: Int, callback: ViewModelCallbackInterface) {
 
             val viewModelId = viewModelIdCounter.incrementAndGet()
@@ -99,12 +101,14 @@ class AppCommonService : Service() {
                 runIfBinderAlive(binder) {
                     // linkToDeath throws if the client has already died, so it runs before
                     // anything is created. A dead client then leaves no view model behind.
-                    binder.linkToDeath({
+                    val recipient = IBinder.DeathRecipient {
                         LoggerHolder.log(6, "Log", "remote death: $viewModelId", null, "unknown_file", "unknown_method", 0)
                         // The map check in destroyIfNeeded makes this a no-op if destroy already
                         // removed the id.
                         destroyIfNeeded(viewModelId)
-                    }, 0)
+                    }
+                    binder.linkToDeath(recipient, 0)
+                    deathRecipients[viewModelId] = recipient
 
                     val viewModel =
                         LocalStatefulViewModel.create(ModuleRuntime.app, viewType)
@@ -155,6 +159,9 @@ class AppCommonService : Service() {
                         viewModel.detached()
                     }
                     viewModel.destroy()
+                    deathRecipients.remove(id)?.let { recipient ->
+                        getViewModelHolder(id)?.callback?.asBinder()?.unlinkToDeath(recipient, 0)
+                    }
                     viewModels.remove(id)
                 }
             }
@@ -207,6 +214,7 @@ class AppCommonService : Service() {
                         viewModel.detached()
                     }
                     viewModel.destroy()
+                    deathRecipients.remove(viewModelId)
                     viewModels.remove(viewModelId)
                 }
             }

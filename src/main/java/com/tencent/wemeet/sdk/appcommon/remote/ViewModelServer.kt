@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.appcommon.remote
 
+import android.os.IBinder
 import com.tencent.wemeet.ipc.callSafely
 import com.tencent.wemeet.ktextensions.runIfBinderAlive
 import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
@@ -18,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 object ViewModelServer : ViewModelInterface.Stub() {
     private val viewModelIdCounter = AtomicInteger()
     internal val viewModels = ConcurrentHashMap<Int, ViewModelHolder>()
+    private val deathRecipients = ConcurrentHashMap<Int, IBinder.DeathRecipient>()
 
     private const val JSAPI_DATA_TRANSFER_LIMIT = 100 * 1024
 
@@ -32,10 +34,12 @@ object ViewModelServer : ViewModelInterface.Stub() {
                 // The death hook is registered before the holder is stored. destroyIfNeeded then
                 // looks the id up only once ActivityTracker is ready, and returns quietly if no
                 // holder is there.
-                it.linkToDeath({
+                val recipient = IBinder.DeathRecipient {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "remote death: $id", null, "unknown_file", "unknown_method", 0)
                     destroyIfNeeded(id)
-                }, 0)
+                }
+                it.linkToDeath(recipient, 0)
+                deathRecipients[id] = recipient
                 val viewModel = LocalStatefulViewModel.create(ModuleRuntime.app, viewType)
 
                 // The holder is stored before onViewModelCreated is sent, so calls the client
@@ -136,6 +140,9 @@ object ViewModelServer : ViewModelInterface.Stub() {
                         viewModel.detached()
                     }
                     viewModel.destroy()
+                    deathRecipients.remove(id)?.let { recipient ->
+                        callback?.asBinder()?.unlinkToDeath(recipient, 0)
+                    }
                     viewModels.remove(id)
                 }
             }
@@ -156,6 +163,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
                 viewModel.detached()
             }
             viewModel.destroy()
+            deathRecipients.remove(id)
             viewModels.remove(id)
         }
     }
