@@ -220,7 +220,7 @@ internal class FlexVariant(
             0 -> 0
             1, 2 -> 3
             3 -> 4
-            5 -> 0
+            5 -> StringVariant("").type()
             26 -> 1
             9 -> 7
             10 -> 6
