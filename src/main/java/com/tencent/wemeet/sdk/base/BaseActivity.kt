@@ -732,7 +732,7 @@ abstract class BaseActivity : MVVMActivity(),
             })
 
         builder.setOnDismissListener {
-            permissionDialog = null
+            rationaleDialog = null
         }
         builder.show()
 
