@@ -146,7 +146,9 @@ object NetworkCallbackEx : ConnectivityManager.NetworkCallback() {
         // System callbacks arrive off the main thread. Posting keeps list changes and native calls
         // in order on one thread.
         mainThreadHandler.post {
-            availableNetworksList += NetworkWrapper(network)
+            if (availableNetworksList.none { it.network == network }) {
+                availableNetworksList += NetworkWrapper(network)
+            }
             nativeOnAvailable(NetworkWrapper(network))
         }
     }
