@@ -36,7 +36,7 @@ open class BottomDialog(context: Context, themeResId: Int = 0) :
     }
 
     private var mBottomView: ViewGroup? = null
-    private var mCancelable = false
+    private var mCancelable = true
     private var mCanceledOnTouchOutside: Boolean? = null
     private var currentOrientation = Configuration.ORIENTATION_PORTRAIT
 
