@@ -312,11 +312,11 @@ class HeaderView(context: Context?, attrs: AttributeSet?, defStyle: Int) : Linea
      * @param maxEms 宽度
      */
     fun setLeftTextMaxEms(maxEms: Int) {
-        // setEms fixes the width rather than only capping it. For example, maxEms 4 gives a width
-        // of about 4 em, and longer text ends with an ellipsis on a single line.
+        // setMaxEms caps the width rather than fixing it. For example, maxEms 4 gives a width
+        // of at most about 4 em, and longer text ends with an ellipsis on a single line.
         leftText.ellipsize = TextUtils.TruncateAt.END
         leftText.maxLines = 1
-        leftText.setEms(maxEms)
+        leftText.setMaxEms(maxEms)
     }
 
     /**
