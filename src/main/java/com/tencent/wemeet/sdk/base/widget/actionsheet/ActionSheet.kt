@@ -158,15 +158,14 @@ class ActionSheet(
     private val mDefaultDismissListener = View.OnClickListener { this.dismissAnimated() }
 
     private val mDefaultClickListener = View.OnClickListener { v ->
-        mButtonsListener?.let { btnsListener ->
+        run {
             val index = v.tag as? Int
             if (index != null) {
                 // The tag is the item's position in mContents, set in initContent, not the item
                 // id.
                 val item = mContents!![index]
-                // The sheet-wide listener runs before the item's own listener. Neither runs unless
-                // a sheet-wide listener is set.
-                btnsListener.invoke(v, index, item)
+                // The sheet-wide listener, when set, runs before the item's own listener.
+                mButtonsListener?.invoke(v, index, item)
                 item.listener?.invoke(v, index, item)
             }
         }
