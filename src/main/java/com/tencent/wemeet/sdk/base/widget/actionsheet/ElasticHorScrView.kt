@@ -56,7 +56,7 @@ class ElasticHorScrView : HorizontalScrollView {
     private fun handleMotion(ev: MotionEvent) {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> posX = ev.x
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isMoved()) {
                     animateBack()
                 }
