@@ -151,15 +151,18 @@ public class BottomSheetDialog extends MVVMDialog {
         // Hideable follows mCancelable, so a non-cancelable sheet cannot be dragged away.
         mBehavior.setHideable(mCancelable);
 
-        mBottomSheet.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-            @Override
-            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                // Kept for isOutOfBounds, which uses the sheet's measured height in portrait.
-                currentHeight = mBottomSheet.getMeasuredHeight();
-            }
-        });
+        mBottomSheet.removeOnLayoutChangeListener(mSheetLayoutListener);
+        mBottomSheet.addOnLayoutChangeListener(mSheetLayoutListener);
         mBottomSheet.requestLayout();
     }
+
+    private final View.OnLayoutChangeListener mSheetLayoutListener = new View.OnLayoutChangeListener() {
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            // Kept for isOutOfBounds, which uses the sheet's measured height in portrait.
+            currentHeight = mBottomSheet.getMeasuredHeight();
+        }
+    };
 
     /**
      * A passed view takes precedence over layoutResId. mBottomSheet is replaced on every call.
@@ -353,6 +356,7 @@ public class BottomSheetDialog extends MVVMDialog {
         if (mDialogParent != null && isShowing()) {
             mDialogParent.onDialogDismissed(mDismissReason);
         }
+        mDismissReason = 0;
         super.dismiss();
     }
 
