@@ -167,7 +167,7 @@ public class a_2 extends View {
     }
 
     /** Stops a running settle or fling. May be called from the settle timer's thread. */
-    public void cancelScroll() {
+    public synchronized void cancelScroll() {
         TimerTask task = scrollTask;
         if (task != null) {
             task.cancel();
@@ -184,7 +184,7 @@ public class a_2 extends View {
      * Moves the wheel until a row sits in the middle. For FLING and DRAG that is the nearest row;
      * for CLICK the offset of the tapped row is set before.
      */
-    public void smoothScroll(WheelView.ScrollType type) {
+    public synchronized void smoothScroll(WheelView.ScrollType type) {
         cancelScroll();
         if (type == WheelView.ScrollType.FLING || type == WheelView.ScrollType.DRAG) {
             float offset = ((totalScrollY % itemHeight) + itemHeight) % itemHeight;
@@ -198,7 +198,7 @@ public class a_2 extends View {
     }
 
     /** Flings the wheel; velocityY in pixels per second, positive moves to earlier rows. */
-    public void scrollBy(float velocityY) {
+    public synchronized void scrollBy(float velocityY) {
         cancelScroll();
         flingTask = new WheelFlingTask((WheelView) this, velocityY);
         choreographer.postFrameCallback(flingTask);
