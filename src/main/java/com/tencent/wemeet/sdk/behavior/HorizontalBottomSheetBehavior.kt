@@ -207,16 +207,13 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     }
 
     private fun calculateCollapsedOffset() {
-        // Runs only while collapsedOffset is zero or negative, so once a positive value is set it
-        // is kept across later layouts. An explicit peek set before the first layout gives
-        // parentWidth 0 minus the peek (for example 0 - 200 = -200), so the first layout still
-        // recalculates it.
-        if (collapsedOffset <= 0) {
-            if (fitToContents) {
-                collapsedOffset = max(parentWidth - expandedOffset, minOffset)
-            } else {
-                collapsedOffset = parentWidth - expandedOffset
-            }
+        // Recalculated on every call, so each layout follows the current parent and child widths.
+        // An explicit peek set before the first layout gives parentWidth 0 minus the peek (for
+        // example 0 - 200 = -200), so the first layout still recalculates it.
+        if (fitToContents) {
+            collapsedOffset = max(parentWidth - expandedOffset, minOffset)
+        } else {
+            collapsedOffset = parentWidth - expandedOffset
         }
     }
 
@@ -229,7 +226,7 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                 // 600, left 750 gives 150 / 300 = 0.5.
                 if (top > collapsedOffset) {
                     //collapsedOffset peekHeight
-                    it.onSlide(bottomSheet, (collapsedOffset - top).toFloat() / (peekHeight - collapsedOffset))
+                    it.onSlide(bottomSheet, (collapsedOffset - top).toFloat() / (parentWidth - collapsedOffset))
                 } else {
                     //collapsedOffset expandedOffset
                     it.onSlide(
@@ -717,13 +714,16 @@ open class HorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
             // A release at or left of collapsedOffset settles at the expanded position unless the
             // sheet is flung right faster than the threshold; every other release settles at
-            // parentWidth.
+            // parentWidth when hideable, or at collapsedOffset otherwise.
             if (left <= getCollapsedOffset() && !trackerResultVelocity) {
-                top = getMinOffset()
+                top = getExpandedOffset()
                 targetState = STATE_EXPANDED
-            } else {
+            } else if (isHideable()) {
                 targetState = STATE_HIDDEN
                 top = getParentWidth()
+            } else {
+                targetState = STATE_COLLAPSED
+                top = getCollapsedOffset()
             }
 
             //尝试移动
