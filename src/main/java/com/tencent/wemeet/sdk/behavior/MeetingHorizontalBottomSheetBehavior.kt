@@ -206,19 +206,16 @@ open class MeetingHorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<
     }
 
     /**
-     * Calculates the collapsed offset once, unless it has already been set.
+     * Calculates the collapsed offset from the current width, peek and fitToContents values.
      */
     private fun calculateCollapsedOffset() {
-        // This is a no-op once collapsedOffset is positive, so later width or fitToContents
-        // changes do not move it.
-        if (collapsedOffset <= 0) {
-            // For example, parentWidth 1080, peekOffset 200 and child width 600 give max(880, 480)
-            // = 880.
-            collapsedOffset = if (fitToContents) max(
-                parentWidth - peekOffset,
-                fitToContentsOffset
-            ) else parentWidth - peekOffset
-        }
+        // This is recalculated on every call, so later width or fitToContents changes move it.
+        // For example, parentWidth 1080, peekOffset 200 and child width 600 give max(880, 480)
+        // = 880.
+        collapsedOffset = if (fitToContents) max(
+            parentWidth - peekOffset,
+            fitToContentsOffset
+        ) else parentWidth - peekOffset
     }
 
     /**
@@ -235,7 +232,7 @@ open class MeetingHorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<
         } ?: return
         if (top > collapsedOffset) {
             bottomSheetCallback.onSlide(
-                bottomSheet, (collapsedOffset - top).toFloat() / (peekHeight - collapsedOffset)
+                bottomSheet, (collapsedOffset - top).toFloat() / (parentWidth - collapsedOffset)
             )
         } else {
             // For example, collapsedOffset 880, expandedOffset 480 and left 680 give 200 / 400 =
@@ -337,20 +334,23 @@ open class MeetingHorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<
                 }
             }
 
-            // A release has only two outcomes, expanded or hidden. Collapsed and half-expanded are
-            // never targets here. A release at or left of collapsedOffset without a fling expands
-            // the sheet. Anything further right, or any rightward fling, hides it, even when
-            // hideable is false.
+            // A release settles expanded, or hidden when hideable and collapsed otherwise.
+            // Half-expanded is never a target here. A release at or left of collapsedOffset without
+            // a fling expands the sheet. Anything further right, or any rightward fling, hides it
+            // when hideable is true and collapses it when it is false.
             targetState = if (left <= collapsedOffset && !isFling) {
                 STATE_EXPANDED
-            } else {
+            } else if (hideable) {
                 STATE_HIDDEN
+            } else {
+                STATE_COLLAPSED
             }
 
             // Despite its name, this holds the target left edge. The vertical position is passed
             // through unchanged.
             val top =
-                if (left <= collapsedOffset && !isFling) fitToContentsOffset else parentWidth
+                if (left <= collapsedOffset && !isFling) fitToContentsOffset
+                else if (hideable) parentWidth else collapsedOffset
             val dragHelper = viewDragHelper
             if (dragHelper != null && dragHelper.settleCapturedViewAt(top, releasedChild.top)) {
                 setStateInternal(STATE_SETTLING)
@@ -619,8 +619,8 @@ open class MeetingHorizontalBottomSheetBehavior<V : View> : BottomSheetBehavior<
             // argument.
             this.peekHeight = 0.coerceAtLeast(peekHeight)
             // In the constructor parentWidth is still 0, so this gives -peekHeight, which is <= 0
-            // and lets the first layout compute the real offset. Once laid out, a positive value
-            // here blocks that recalculation.
+            // and lets the first layout compute the real offset. Once laid out, the next layout
+            // recalculates it from the current values.
             collapsedOffset = parentWidth - peekHeight
             layout = true
         }
