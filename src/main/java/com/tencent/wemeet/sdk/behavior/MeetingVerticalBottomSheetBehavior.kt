@@ -162,12 +162,15 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         }
         val top: Int
         val targetState: Int
-        // There are only two outcomes: hide when released below collapsedOffset or flung fast
-        // downward, otherwise expand. For example, with parentHeight 2000 and collapsedOffset
-        // 1700, a slow release at top 1750 hides and one at 1200 expands.
-        if (currentTop > collapsedOffset || velocityIsFast) {
+        // A hideable sheet hides when released below collapsedOffset or flung fast downward; one
+        // that cannot hide collapses instead. Otherwise it expands. For example, with parentHeight
+        // 2000 and collapsedOffset 1700, a slow release at top 1750 hides and one at 1200 expands.
+        if ((currentTop > collapsedOffset || velocityIsFast) && hideable) {
             top = parentHeight
             targetState = STATE_HIDDEN
+        } else if (currentTop > collapsedOffset || velocityIsFast) {
+            top = collapsedOffset
+            targetState = STATE_COLLAPSED
         } else {
             top = expandedOffset
             targetState = STATE_EXPANDED
@@ -265,10 +268,10 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     }
 
     private fun calculateCollapsedOffset() {
-        // The offset is computed only while it is 0, so later layouts and setFitToContents keep
-        // the first value. With fitToContents it never sits above expandedOffset: parentHeight
+        // The offset is computed once the parent height is known, and again on every later
+        // layout. With fitToContents it never sits above expandedOffset: parentHeight
         // 2000, peekHeightOffset 300 and expandedOffset 1800 give max(1700, 1800) = 1800.
-        if (collapsedOffset != 0) {
+        if (parentHeight == 0) {
             return
         }
         collapsedOffset =
@@ -409,7 +412,9 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         } else if (peekHeightAuto || this.peekHeight != peekHeight) {
             peekHeightAuto = false
             this.peekHeight = peekHeight.coerceAtLeast(0)
-            collapsedOffset = parentHeight - peekHeight
+            if (viewRef != null) {
+                collapsedOffset = parentHeight - peekHeight
+            }
             layout = true
         }
         // A new peek height only needs a relayout while the sheet rests collapsed.
@@ -776,7 +781,7 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         override fun run() {
             viewDragHelper?.let {
                 // The runnable reposts itself each frame while settling continues. onHidden is
-                // then called after every settle, whatever the target state.
+                // then called after a settle that ends hidden.
                 if (it.continueSettling(true)) {
                     ViewCompat.postOnAnimation(settleView, this);
                     logDebug("$TAG" + "run \uff1a postOnAnimation")
@@ -786,7 +791,7 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
             logDebug("$TAG" + "SettleRunnable \uff1a $targetState")
             setStateInternal(targetState)
-            callback?.onHidden()
+            if (targetState == STATE_HIDDEN) callback?.onHidden()
 
 
         }
@@ -857,9 +862,12 @@ class MeetingVerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
             val top: Int
             val targetState: Int
-            if (currentTop > collapsedOffset || velocityIsFast) {
+            if ((currentTop > collapsedOffset || velocityIsFast) && hideable) {
                 top = parentHeight
                 targetState = STATE_HIDDEN
+            } else if (currentTop > collapsedOffset || velocityIsFast) {
+                top = collapsedOffset
+                targetState = STATE_COLLAPSED
             } else {
                 top = expandedOffset
                 targetState = STATE_EXPANDED
