@@ -133,12 +133,15 @@ class VerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
             val top: Int
             val targetState: Int
 
-            // Past collapsedOffset or a downward fling above flingThreshold hides the sheet.
-            // Anything else expands it; collapsed is never a target here.
-            if (childTop > collapsedOffset || expand) {
+            // Past collapsedOffset or a downward fling above flingThreshold hides a hideable sheet
+            // and collapses one that cannot hide. Anything else expands it.
+            if ((childTop > collapsedOffset || expand) && hideable) {
                 //越过折叠位置或快速下滑时隐藏
                 top = parentHeight
                 targetState = STATE_HIDDEN
+            } else if (childTop > collapsedOffset || expand) {
+                top = collapsedOffset
+                targetState = STATE_COLLAPSED
             } else {
                 //否则展开
                 top = fitToContentsOffset
@@ -246,9 +249,8 @@ class VerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
      * 计算BottomSheet折叠状态时的顶部偏移
      */
     fun calculateCollapsedOffset() {
-        // Computes only while collapsedOffset is still 0. Once set, later layouts keep it, and
-        // only setPeekHeight assigns it again.
-        if (collapsedOffset != 0) {
+        // Computes once the parent height is known, and again on every later layout.
+        if (parentHeight == 0) {
             return
         }
         // With fitToContents the collapsed offset never sits above the expanded one. With
@@ -369,9 +371,11 @@ class VerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         } else if (peekHeightAuto || this.peekHeight != peekHeight) {
             peekHeightAuto = false
             this.peekHeight = Math.max(0, peekHeight)
-            // Assigns collapsedOffset from the current parentHeight, which stops
-            // calculateCollapsedOffset from replacing it.
-            collapsedOffset = parentHeight - peekHeight
+            // Assigns collapsedOffset from the current parentHeight once laid out; the next
+            // layout recalculates it.
+            if (viewRef != null) {
+                collapsedOffset = parentHeight - peekHeight
+            }
             layout = true
         }
         // Only a collapsed, laid-out sheet is re-laid out to show the new peek height.
@@ -770,8 +774,8 @@ class VerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
             } else {
                 logDebug("${TAG}SettleRunnable ： $targetState")
                 setStateInternal(targetState)
-                // onHidden is called after every finished settle, whatever targetState is.
-                if (callback != null) {
+                // onHidden is called only after a settle that ends hidden.
+                if (targetState == STATE_HIDDEN && callback != null) {
                     callback!!.onHidden()
                 }
             }
@@ -805,11 +809,14 @@ class VerticalBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
             // Velocity comes from this behavior's own tracker, not from yv.
             val expand: Boolean = if (velocityTracker != null && velocityTracker?.yVelocity!! > flingThreshold) true else false
 
-            // Release has two outcomes only: expanded at fitToContentsOffset, or hidden at
-            // parentHeight.
+            // Release settles expanded at fitToContentsOffset, or hidden at parentHeight when
+            // hideable and collapsed otherwise.
             if (top <= getCollapsedOffset() && !expand) {
                 targetState = STATE_EXPANDED
                 top1 = getFitToContentsOffset()
+            } else if (!isHideable()) {
+                targetState = STATE_COLLAPSED
+                top1 = getCollapsedOffset()
             } else {
                 targetState = STATE_HIDDEN
                 top1 = parentHeight
