@@ -232,9 +232,11 @@ class DebugSettingsView @JvmOverloads constructor(
                             }
                         })
                 } catch (e: Error) {
-                    Log.d("DebugActivity", "onClick: install error")
+                    Log.e("DebugActivity", "onClick: install error", e)
+                    Toast.makeText(context, "failed", Toast.LENGTH_LONG).show()
                 } catch (e: Exception) {
-                    Log.d("DebugActivity", "onClick: install exception")
+                    Log.e("DebugActivity", "onClick: install exception", e)
+                    Toast.makeText(context, "failed", Toast.LENGTH_LONG).show()
                 }
             }
             R.id.switchXmpp -> {
