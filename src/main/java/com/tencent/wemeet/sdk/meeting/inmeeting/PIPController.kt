@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.app.PictureInPictureParams
 import android.app.RemoteAction
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -37,6 +38,7 @@ import pip.PipModeCallback
 import stats.EventReporter
 import app.lifecycle.ActivityTracker
 import util.ViewUtils
+import java.util.UUID
 import java.util.WeakHashMap
 import kotlin.properties.Delegates
 
@@ -99,17 +101,27 @@ class PIPController internal constructor(
 
     private val pipActionReceiver = PipActionReceiver(this)
 
+    private val pipToken = UUID.randomUUID().toString()
+
+    private val guardedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getStringExtra("pip_token") == pipToken) {
+                pipActionReceiver.onReceive(context, intent)
+            }
+        }
+    }
+
     private fun registerPipReceiver() {
         if (Build.VERSION.SDK_INT >= 33) {
-            activity.registerReceiver(pipActionReceiver, IntentFilter("pip_control"), Context.RECEIVER_NOT_EXPORTED)
+            activity.registerReceiver(guardedReceiver, IntentFilter("pip_control"), Context.RECEIVER_NOT_EXPORTED)
         } else {
-            activity.registerReceiver(pipActionReceiver, IntentFilter("pip_control"))
+            activity.registerReceiver(guardedReceiver, IntentFilter("pip_control"))
         }
     }
 
     private fun teardown() {
         coroutineScope.cancel()
-        activity.unregisterReceiver(pipActionReceiver)
+        activity.unregisterReceiver(guardedReceiver)
         activity.lifecycle.removeObserver(this)
     }
 
@@ -152,8 +164,9 @@ class PIPController internal constructor(
             PendingIntent.getBroadcast(
                 activity,
                 requestCode,
-                Intent("pip_control").setPackage(activity.packageName).putExtra("control_type", requestCode),
-                PendingIntent.FLAG_IMMUTABLE
+                Intent("pip_control").setPackage(activity.packageName).putExtra("control_type", requestCode)
+                    .putExtra("pip_token", pipToken),
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
     }
