@@ -369,6 +369,10 @@ open class WmDialog(context: Context, width: Int = R.dimen.wm_dialog_width.dimen
     fun positiveBtn(
         color: Int = ContextCompat.getColor(context, R.color.wm_b3)
     ): WmDialog {
+        // A string resource id passed alone lands here, so it sets the button text instead.
+        if (runCatching { context.resources.getResourceTypeName(color) }.getOrNull() == "string") {
+            return positiveBtn(context.getString(color), true, null)
+        }
         mPositiveBtn?.setTextColor(color)
         return this
     }
