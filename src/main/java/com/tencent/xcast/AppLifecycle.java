@@ -107,6 +107,7 @@ public class AppLifecycle implements Runnable {
      */
     public class AppLifecycleListener implements Application.ActivityLifecycleCallbacks {
         public AtomicBoolean mIsAppForegropund;
+        private int mStartedActivities = 0;
 
         public AppLifecycleListener() {
             mIsAppForegropund = new AtomicBoolean();
@@ -122,6 +123,7 @@ public class AppLifecycle implements Runnable {
         @Override
         public void onActivityStarted(Activity activity) {
             Platform.logInfo("onActivityStarted:" + activity.getLocalClassName());
+            mStartedActivities++;
             mIsAppForegropund.set(true);
             // Clearing the flag ends any background-checker chain at its next tick.
             mIsAppEnteringBackground = false;
@@ -152,14 +154,21 @@ public class AppLifecycle implements Runnable {
         @Override
         public void onActivityStopped(Activity activity) {
             Platform.logInfo("onActivityStopped:" + activity.getLocalClassName());
+            if (mStartedActivities > 0) {
+                mStartedActivities--;
+            }
+            if (mStartedActivities > 0) {
+                return;
+            }
             mIsAppForegropund.set(false);
             // run() ORs the flag with the process state, so a check right after stop may still see
             // foreground. The checker below repeats every 1000 ms until a transition or a start
-            // clears this flag. Each stop starts its own chain.
+            // clears this flag. A new chain replaces any pending one.
             mIsAppEnteringBackground = true;
             synchronized (mObj) {
                 if (mHandler != null) {
                     mHandler.post(AppLifecycle.this);
+                    mHandler.removeCallbacks(mAppBackgroundChecker);
                     mHandler.postDelayed(mAppBackgroundChecker, APP_BACKGROUND_CHECK_INTERVAL_MS);
                 }
             }

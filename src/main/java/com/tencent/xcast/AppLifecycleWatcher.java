@@ -182,6 +182,7 @@ public class AppLifecycleWatcher implements Runnable {
 
     public class AppLifecycleWatcherListener implements Application.ActivityLifecycleCallbacks {
         public AtomicBoolean mIsAppForeground = new AtomicBoolean();
+        private int mStartedActivities = 0;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -219,6 +220,7 @@ public class AppLifecycleWatcher implements Runnable {
         @Override
         public void onActivityStarted(Activity activity) {
             Platform.logInfo(TAG, "onActivityStarted:" + activity.getLocalClassName());
+            mStartedActivities++;
             mIsAppForeground.set(true);
 
             // Stops the periodic background check started by onActivityStopped.
@@ -233,6 +235,12 @@ public class AppLifecycleWatcher implements Runnable {
         @Override
         public void onActivityStopped(Activity activity) {
             Platform.logInfo(TAG, "onActivityStopped:" + activity.getLocalClassName());
+            if (mStartedActivities > 0) {
+                mStartedActivities--;
+            }
+            if (mStartedActivities > 0) {
+                return;
+            }
             mIsAppForeground.set(false);
             // While this stays true, the checker keeps reposting itself.
             mIsAppEnteringBackground = true;
@@ -241,6 +249,7 @@ public class AppLifecycleWatcher implements Runnable {
                     mHandler.post(AppLifecycleWatcher.this);
 
                     // keep checking periodically while the app is entering background
+                    mHandler.removeCallbacks(mAppBackgroundChecker);
                     mHandler.postDelayed(mAppBackgroundChecker, 1000);
                 }
             }
