@@ -20,6 +20,7 @@ public class EGLLooper {
     private Object[] mLock = new Object[]{};
     private Handler mEGLHandler = null;
     private HandlerThread mEGLThread = null;
+    private boolean mSetupDone = false;
 
     /**
      * Returns null if construction throws or if EGL setup produced no native handle. A failed
@@ -77,7 +78,9 @@ public class EGLLooper {
             try {
                 // Waits at most 2000 ms for setupEGL to signal. After a timeout or interruption
                 // the constructor still returns, and created() decides success.
-                mLock.wait(2000);
+                if (!mSetupDone) {
+                    mLock.wait(2000);
+                }
             } catch (InterruptedException e) {
                 Platform.logError(TAG, "wait egl setup exception " + e.toString());
             }
@@ -106,6 +109,7 @@ public class EGLLooper {
 
         // Wakes the constructor whether or not setup succeeded.
         synchronized (mLock) {
+            mSetupDone = true;
             mLock.notifyAll();
         }
     }
