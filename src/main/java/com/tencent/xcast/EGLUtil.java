@@ -593,7 +593,8 @@ public class EGLUtil {
     }
 
     public static long getSharedEGLContext() {
-        return getOffscreenContext().eglGetNativeContext();
+        EGLCoreContext context = getOffscreenContext();
+        return context != null ? context.eglGetNativeContext() : 0;
     }
 
     /**
