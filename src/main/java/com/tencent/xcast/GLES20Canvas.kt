@@ -610,7 +610,7 @@ class GLES20Canvas : GLCanvas {
             }
             BLENDMODE_XOR -> {
                 GLES20.glBlendEquationSeparate(GLES30.GL_FUNC_ADD, GLES30.GL_FUNC_ADD)
-                GLES20.glBlendFuncSeparate(GLES20.GL_ONE_MINUS_DST_ALPHA, GLES20.GL_ONE_MINUS_SRC_COLOR, GLES20.GL_ONE, GLES20.GL_ZERO)
+                GLES20.glBlendFuncSeparate(GLES20.GL_ONE_MINUS_DST_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_ONE, GLES20.GL_ZERO)
             }
             BLENDMODE_MUL -> {
                 GLES20.glBlendEquationSeparate(GLES30.GL_FUNC_ADD, GLES30.GL_FUNC_ADD)
@@ -770,11 +770,12 @@ class GLES20Canvas : GLCanvas {
 
         val rect = _clipRect[_currentClipIndex]
         // An empty rect stands for no clip yet, so the first clip at a level is taken as is. Later
-        // clips intersect, and a clip that misses the current one leaves the rect empty.
+        // clips intersect, and a clip that misses the current one leaves a one-pixel rect outside
+        // the canvas, so nothing is drawn.
         if (rect.isEmpty) {
             rect[x1, y1, x2] = y2
         } else if (!rect.intersect(x1, y1, x2, y2)) {
-            rect.setEmpty()
+            rect.set(-1, -1, 0, 0)
         }
         if (DEBUG_LOG && Log.isDebugBuild) Log.d(TAG, String.format(Locale.getDefault(), "clip.(%.0f,%.0f,%.0f,%.0f).to.(%d,%d,%d,%d).clip.(%d,%d,%d,%d)", l, t, r, b, x1, y1, x2, y2, rect.left, rect.top, rect.right, rect.bottom))
     }
@@ -810,6 +811,8 @@ class GLES20Canvas : GLCanvas {
         val blend = rgba[3] < 1f
         enableBlending(blend)
         if (blend) {
+            GLES20.glBlendEquation(GLES20.GL_FUNC_ADD)
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA)
             GLES20.glBlendColor(rgba[0], rgba[1], rgba[2], rgba[3])
             checkErrorDebug()
         }
