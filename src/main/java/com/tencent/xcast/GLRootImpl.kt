@@ -65,7 +65,6 @@ open class GLRootImpl(viewCallback: GLStateHolder.ViewCallback) : GLRoot {
         val w = view.measuredWidth
         val h = view.measuredHeight
         if (compensation != 0) {
-            compensation = 0
             if (compensation % 180 != 0) {
                 compensationMatrix.setRotate(compensation.toFloat())
                 compensationMatrix.preTranslate((-w / 2).toFloat(), (-h / 2).toFloat())
@@ -186,6 +185,9 @@ open class GLRootImpl(viewCallback: GLStateHolder.ViewCallback) : GLRoot {
         } finally {
             _renderLock.unlock()
             lockUpdate(false)
+            if (eventToDispatch !== evt) {
+                eventToDispatch.recycle()
+            }
         }
     }
 
