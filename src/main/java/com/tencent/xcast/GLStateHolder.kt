@@ -500,6 +500,10 @@ class GLStateHolder(view: ViewCallback) {
     // Surface creation and onContextCreated happen here on the GL thread, outside the lock that
     // handleFlags holds.
     _eglState.checkSurface()
+    if (surfaceIsBad) {
+      _performDraw = false
+      return
+    }
     _eglState.notifySizeChange()
     _drawStage.draw()
     _eglState.swapBuffers()
