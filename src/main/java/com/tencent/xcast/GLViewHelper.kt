@@ -125,7 +125,9 @@ open class GLViewHelper : GLView() {
     fun destroy() {
         removeAllView()
 
-        // Only references are dropped, so pause and resume do nothing after this.
+        // The surface view leaves its parent and references are dropped, so pause and resume do
+        // nothing after this.
+        rootView?.let { rootViewParent?.removeView(it) }
         rootView = null
         rootViewParent = null
     }
