@@ -65,6 +65,9 @@ public class MediaCodecSurface {
     }
 
     public void release() {
+        if (mSurface != null) {
+            mSurface.release();
+        }
         // Cleared before the wake-up permit below, so a woken waiter sees null and returns -1.
         mSurface = null;
         // Detached first so no further frame permits arrive during teardown.
