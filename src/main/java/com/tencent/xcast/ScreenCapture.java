@@ -237,7 +237,7 @@ final public class ScreenCapture implements Choreographer.FrameCallback {
                     throw new OutOfMemoryError(msg);
                 }
                 newSTHolder = new SurfaceTextureHolder(width, height, eglCore, new SurfaceTextureHandler(), mImageHandler);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | OutOfMemoryError e) {
                 Platform.logError(e.toString());
                 return -1;
             } finally {
@@ -258,6 +258,7 @@ final public class ScreenCapture implements Choreographer.FrameCallback {
                             newImageReader.getSurface(), null, mImageHandler);
                 } catch (OutOfMemoryError e) {
                     Platform.logError(e.toString());
+                    newImageReader.close();
                     return -1;
                 }
                 captureSurface = newSurfaceToSurface.getHolder().getSurface();
@@ -301,6 +302,7 @@ final public class ScreenCapture implements Choreographer.FrameCallback {
             now = System.currentTimeMillis();
             if (mVirtualDisplay != null) {
                 releaseVirtualDisplay(mVirtualDisplay);
+                mVirtualDisplay = null;
             }
 
             // The running index gives each display a distinct name, ScreenCapture-0, then
@@ -335,11 +337,11 @@ final public class ScreenCapture implements Choreographer.FrameCallback {
         final Handler handler = mImageHandler;
         synchronized (mScreenSizeLock) {
             // changed forces a resize even when the orientation equals the stored one. The work is
-            // posted to the image handler rather than run here, and nothing happens before start()
-            // creates the handler.
+            // posted to the main looper rather than run here, and nothing happens before start()
+            // creates the image handler.
             if (handler != null && (changed || now != mOrientation)) {
                 Platform.logInfo(String.format(Locale.getDefault(), "orien.%d.change.%d", now, mOrientation));
-                handler.post(mOrientationChangeRunnable);
+                new Handler(Looper.getMainLooper()).post(mOrientationChangeRunnable);
             }
             else {
                 if (Platform.isDebugBuild) {
@@ -397,7 +399,7 @@ final public class ScreenCapture implements Choreographer.FrameCallback {
             // configNoLock because this method already holds the instance lock; a size equal to
             // the current one returns 0 without a rebuild.
             int ret = configNoLock(w, h);
-            if (ret == VIRTUAL_DISPLAY_CREATE_FAIL) {
+            if (ret != 0) {
                 Platform.log(3, "config.fail.while.scr.changed");
             }
             Platform.logDebug(String.format(Locale.getDefault(), "orien.changed.%dx%d", mCapWidth, mCapHeight));
@@ -801,7 +803,7 @@ final public class ScreenCapture implements Choreographer.FrameCallback {
             if (Platform.isDebugBuild) {
                 if (Platform.isLogLevel(5) && mImageAvailableFrameCount % 200 == 0) {
                     long now = System.currentTimeMillis();
-                    Platform.logInfo(String.format(Locale.getDefault(), "avg.%dms", (now - mLastAvailableTime) / 100));
+                    Platform.logInfo(String.format(Locale.getDefault(), "avg.%dms", (now - mLastAvailableTime) / 200));
                     mLastAvailableTime = now;
                 }
             }
