@@ -165,6 +165,11 @@ public class SurfaceTextureHolder extends RefCountDelegate implements GLTextureH
         // touch the texture mid-destruction. Afterwards lockTexture returns 0.
         mLock.lock();
         try {
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
+
             if (mSurfaceTexture != null) {
                 mSurfaceTexture.setOnFrameAvailableListener(null);
                 mSurfaceTexture.release();
