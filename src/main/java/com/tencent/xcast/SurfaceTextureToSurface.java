@@ -241,6 +241,8 @@ public class SurfaceTextureToSurface extends RefCountDelegate implements GLTextu
             }
         } else {
             Platform.logInfo(String.format(Locale.getDefault(), "%h.make.current.failed", this));
+            // Still drops this object's reference so the holder can release its retain on the context.
+            holder.release();
         }
 
         // Drops this object's reference to the context; the holder's own retain is balanced in its
