@@ -15,6 +15,7 @@ public class TextureDrawer {
     public Surface  mTargetSurface      = null;
     public boolean  mIsOESSource        = true;
     public XcastVariant mDrawCallParam  = new XcastVariant();
+    private Surface mOwnedSurface       = null;
 
     public static native long    nativeSetupTexDrawer(Surface target);
     public static native void    nativeDestroyTexDrawer(long drawer);
@@ -36,6 +37,7 @@ public class TextureDrawer {
                 mTargetSurface = ((SurfaceHolder) target).getSurface();
             } else if (target instanceof SurfaceTexture) {
                 mTargetSurface = new Surface((SurfaceTexture) target);
+                mOwnedSurface = mTargetSurface;
             }
         }
 
@@ -58,6 +60,11 @@ public class TextureDrawer {
     public void destroy() {
         if (mNativeDrawerPtr != 0) {
             nativeDestroyTexDrawer(mNativeDrawerPtr);
+            mNativeDrawerPtr = 0;
+        }
+        if (mOwnedSurface != null) {
+            mOwnedSurface.release();
+            mOwnedSurface = null;
         }
     }
 
@@ -94,6 +101,8 @@ public class TextureDrawer {
         if (isCopy) {
             mDrawCallParam.set("is_copy", true);
             mDrawCallParam.set("output", outTexture);
+        } else {
+            mDrawCallParam.set("is_copy", false);
         }
 
         // OES sources are always flagged for a vertical flip.
