@@ -72,10 +72,10 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
         };
 
         // init egl
-        mEGLHandler.sendEmptyMessage(SurfaceToTexture.INTERNAL_CMD_SETUP);
         // Blocks the caller until setupEGL notifies, for at most 2000 ms. If the wait times out or
         // is interrupted, getSurfaceTexture may still return null.
         synchronized (mLock) {
+            mEGLHandler.sendEmptyMessage(SurfaceToTexture.INTERNAL_CMD_SETUP);
             try {
                 mLock.wait(2 * 1000);
             } catch (InterruptedException e) {

@@ -55,7 +55,7 @@ public class TextureToSurface {
                     destroyEGL();
                     break;
                 case INTERNAL_CMD_UPDATE:
-                    updateTexture(msg.arg1);
+                    drawQueued(msg.arg1, (long[]) msg.obj);
                     break;
                 default:
                     break;
@@ -64,8 +64,8 @@ public class TextureToSurface {
         };
 
         // init egl
-        mEGLHandler.sendEmptyMessage(TextureToSurface.INTERNAL_CMD_SETUP);
         synchronized (mLock) {
+            mEGLHandler.sendEmptyMessage(TextureToSurface.INTERNAL_CMD_SETUP);
             try {
                 // Waits at most 2000 ms for setupEGL to notify. Setup may not have finished when
                 // the constructor returns.
@@ -128,6 +128,21 @@ public class TextureToSurface {
         mTextureDrawer.drawTexture(texture, param);
     }
 
+    private synchronized void drawQueued(int texture, long[] frame) {
+        mInputWidth = (int) frame[0];
+        mInputHeight = (int) frame[1];
+        mOutputWidth = (int) frame[2];
+        mOutputHeight = (int) frame[3];
+        mPaddingX = (int) frame[4];
+        mPaddingY = (int) frame[5];
+        mTimestampNS = frame[6];
+        if (mPaddingX != 0 || mPaddingY != 0) {
+            updateTexture2(texture);
+        } else {
+            updateTexture(texture);
+        }
+    }
+
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void release() {
         if (null != mEGLHandler) {
@@ -141,7 +156,7 @@ public class TextureToSurface {
         }
     }
 
-    public void updateInputTexture(int texture, int inWidth, int inHeight, int outWidth, int outHeight) {
+    public synchronized void updateInputTexture(int texture, int inWidth, int inHeight, int outWidth, int outHeight) {
         if (mInputWidth != inWidth || mInputHeight != inHeight
                 || mOutputWidth != outWidth || mOutputHeight != outHeight) {
             mInputWidth = inWidth;
@@ -163,19 +178,21 @@ public class TextureToSurface {
         Message msg = mEGLHandler.obtainMessage(INTERNAL_CMD_UPDATE);
         // The texture id travels in arg1 and is drawn later on the EGL thread.
         msg.arg1 = texture;
+        msg.obj = new long[] {mInputWidth, mInputHeight, mOutputWidth, mOutputHeight,
+                mPaddingX, mPaddingY, mTimestampNS};
         mEGLHandler.sendMessage(msg);
     }
 
-    public void updateInputTexture(int texture, int inWidth, int inHeight, int outWidth, int outHeight, long ns) {
-        // mTimestampNS is left unchanged, so a value set by an earlier eight-argument call stays
-        // in effect.
+    public synchronized void updateInputTexture(int texture, int inWidth, int inHeight, int outWidth, int outHeight, long ns) {
+        // Zero means no timestamp.
+        mTimestampNS = ns;
         updateInputTexture(texture, inWidth, inHeight, outWidth, outHeight);
     }
 
-    public void updateInputTexture(int texture, int inWidth, int inHeight, int paddingX, int paddingY,
+    public synchronized void updateInputTexture(int texture, int inWidth, int inHeight, int paddingX, int paddingY,
             int outWidth, int outHeight, long ns) {
-        // Stored in fields before the draw is queued, because the EGL thread reads them when the
-        // message runs.
+        // Stored in fields before the draw is queued, because the queued message carries a copy
+        // of them.
         mTimestampNS = ns;
         mPaddingX = paddingX;
         mPaddingY = paddingY;
