@@ -130,6 +130,25 @@ public class MediaEngineTest {
 
         assertEquals(true, call(capture, "stop"));
         assertTrue(camera.isReleased());
+
+        // after a switch to the front camera, frames carry that camera's own facing and orientation
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(1, front);
+        assertEquals(true, call(capture, "start", "1"));
+        VideoCapture frontCapture = (VideoCapture) capture.mCaptureInstance;
+        ShadowCamera frontCamera = shadowOf(frontCapture.mCamera);
+        byte[] buffer = frontCamera.getAddedCallbackBuffers().get(0);
+        CountDownLatch frontDelivered = new CountDownLatch(1);
+        new Handler(frontCapture.mCaptureCtx.getHandler().getLooper()).post(() -> {
+            frontCamera.invokePreviewCallback(buffer);
+            frontDelivered.countDown();
+        });
+        assertTrue(frontDelivered.await(5, TimeUnit.SECONDS));
+        ShadowXCVideoCapture.Frame last = ShadowXCVideoCapture.frames.get(ShadowXCVideoCapture.frames.size() - 1);
+        assertEquals(3, last.rotation);
+        assertEquals(true, call(capture, "stop"));
     }
 
     @Test

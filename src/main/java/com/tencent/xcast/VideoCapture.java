@@ -428,11 +428,13 @@ public class VideoCapture
             mCamera = android.hardware.Camera.open(mCameraId);
         } catch (RuntimeException e) {
             Platform.logError(Platform.getTrace(e));
+            CameraAvailabilityCallback.removeActiveCamera(String.valueOf(mCameraId));
             return ret;
         }
 
         if (mCamera == null) {
             Platform.logError(String.format(Locale.CHINA, "Camera.open returned null for camera %s", mCameraId));
+            CameraAvailabilityCallback.removeActiveCamera(String.valueOf(mCameraId));
             return ret;
         }
         Camera.Parameters param = null;
@@ -446,6 +448,7 @@ public class VideoCapture
             // Without parameters the camera cannot be configured, so it is released at once.
             mCamera.release();
             mCamera = null;
+            CameraAvailabilityCallback.removeActiveCamera(String.valueOf(mCameraId));
             return ret;
         }
 
@@ -458,6 +461,9 @@ public class VideoCapture
             Camera.Size size = param.getPreviewSize();
             if (size == null) {
                 Platform.logError(String.format(Locale.CHINA, "get camera's preview size failed"));
+                mCamera.release();
+                mCamera = null;
+                CameraAvailabilityCallback.removeActiveCamera(String.valueOf(mCameraId));
                 return ret;
             }
             mWidth = size.width;
@@ -478,6 +484,7 @@ public class VideoCapture
             Platform.logError(Platform.getTrace(e));
             mCamera.release();
             mCamera = null;
+            CameraAvailabilityCallback.removeActiveCamera(String.valueOf(mCameraId));
             destroySurfaceTexture();
             return ret;
         }
@@ -628,10 +635,11 @@ public class VideoCapture
     @Override
     public void addCameraBuffer(byte[] buffer) {
         // Returned buffers are re-queued only while capture is running.
-        if (this.mStop || mCaptureCtx == null) {
+        Camera camera = mCamera;
+        if (this.mStop || mCaptureCtx == null || camera == null) {
             return;
         }
-        mCamera.addCallbackBuffer(buffer);
+        camera.addCallbackBuffer(buffer);
     }
 
     @Override
@@ -742,11 +750,11 @@ public class VideoCapture
             mStartTs = SystemClock.elapsedRealtime();
             try {
                 mCameraId = Integer.parseInt(idValue);
-                // Camera info is fetched only when none is held yet.
+                // Camera info is fetched for the requested camera on every start.
                 if (mCameraInfo == null) {
                     mCameraInfo = new android.hardware.Camera.CameraInfo();
-                    android.hardware.Camera.getCameraInfo(mCameraId, mCameraInfo);
                 }
+                android.hardware.Camera.getCameraInfo(mCameraId, mCameraInfo);
             } catch (RuntimeException e) {
                 mCameraId = 0;
                 mCameraInfo = null;
