@@ -102,18 +102,22 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
     }
 
     /**
-     * Runs on the capture thread. With the camera open and a new size, a new session is built only
-     * when the best supported size changes. Otherwise the values are stored for the next open, and
-     * the call returns true.
+     * Runs on the capture thread. With the camera open and a new size, the size is stored and a new
+     * session is built only when the best supported size changes. Otherwise the values are stored
+     * for the next open, and the call returns true.
      */
     private boolean configOnCameraThread(int w, int h, int f) {
         synchronized (this) {
             if (mCamera != null && (mWidth != w || mHeight != h)) {
+                mFps = f;
                 Size size = getOptimalPreviewSize(mConfigurationMap, w, h, mPreviewFormat);
                 if (mOptimalWidth != size.getWidth() || mOptimalHeight != size.getHeight()) {
-                    mFps = f;
+                    mWidth = w;
+                    mHeight = h;
                     mOptimalWidth = size.getWidth();
                     mOptimalHeight = size.getHeight();
+                    closeCaptureSession();
+                    destroySurfaceTexture();
                     return createCaptureSession(mOptimalWidth, mOptimalHeight);
                 }
             } else {
@@ -132,6 +136,9 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
     private boolean createCaptureSession(int w, int h) {
         try {
             closeCaptureSession();
+            if (mCaptureSurface != null && mImageReader == null) {
+                mCaptureSurface.release();
+            }
             List<Surface> surfaces = new ArrayList<>();
             if (mUseSurfaceTexture) {
                 // The texture is reused if it already exists. It is sized from mWidth/mHeight,
@@ -248,8 +255,11 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
             mCameraMgr.openCamera(mCameraId, mStateCallback, mCaptureCtx.getHandler());
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            CameraAvailabilityCallback.removeActiveCamera(mCameraId);
+            return false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            CameraAvailabilityCallback.removeActiveCamera(mCameraId);
             return false;
         }
         return true;
@@ -265,6 +275,9 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
             mCamera = null;
             CameraAvailabilityCallback.removeActiveCamera(mCameraId);
             mCameraId = "";
+        }
+        if (mCaptureSurface != null && mImageReader == null) {
+            mCaptureSurface.release();
         }
         if (mImageReader != null) {
             synchronized (mImageReader) {
@@ -382,7 +395,7 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
 
     @Override
     public void onFrameAvailable(SurfaceToTexture surfaceToTexture) {
-        XCVideoCapture.onCaptureFrameSurface(mNativeCapture, mCaptureTexture.getOutputTexture(),
+        XCVideoCapture.onCaptureFrameSurface(mNativeCapture, surfaceToTexture.getOutputTexture(),
                 mWidth, mHeight, getRotate());
     }
 
@@ -472,10 +485,10 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
 
                 if (success) {
                     try {
-                        // onOpened never notifies. This wait ends only through a session callback
-                        // (onConfigured or onConfigureFailed) or through onError or
-                        // onDisconnected. Success therefore means a repeating request was actually
-                        // started.
+                        // onOpened notifies only when session creation fails. Otherwise this wait
+                        // ends through a session callback (onConfigured or onConfigureFailed) or
+                        // through onError or onDisconnected. Success therefore means a repeating
+                        // request was actually started.
                         wait();
                     } catch (InterruptedException e) {
                         Platform.logError(e.toString());
@@ -570,7 +583,10 @@ public class VideoCapture2 implements ImageReader.OnImageAvailableListener, Surf
                 Size size = getOptimalPreviewSize(mConfigurationMap, mWidth, mHeight, mPreviewFormat);
                 mOptimalWidth = size.getWidth();
                 mOptimalHeight = size.getHeight();
-                createCaptureSession(mOptimalWidth, mOptimalHeight);
+                if (!createCaptureSession(mOptimalWidth, mOptimalHeight)) {
+                    mAsyncSuccess = false;
+                    VideoCapture2.this.notify();
+                }
             }
             Platform.logInfo(String.format(Locale.CHINA, "onOpened.cam.%s", camera.getId()));
         }
