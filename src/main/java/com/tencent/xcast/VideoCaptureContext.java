@@ -373,8 +373,9 @@ public class VideoCaptureContext {
         return Thread.currentThread() == this.mCaptureThread;
     }
     public boolean isDeviceAutoRotate() {
-        if (this.mAutoRotateObserver != null)
-            return this.mAutoRotateObserver.isAutoRotate();
+        DeviceAutoRotationObserver observer = this.mAutoRotateObserver;
+        if (observer != null)
+            return observer.isAutoRotate();
         return false;
     }
     /**
