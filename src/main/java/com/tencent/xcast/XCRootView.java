@@ -48,8 +48,10 @@ public final class XCRootView {
             ok = Xcast.execute("device.video-render.update-root", mParam) == 0;
             // On a successful rename, the tracked set follows the new id.
             if (ok && mParam.contains("new-video-view")) {
-                this.mRootView.mVideoViews.remove(mParam.getStr("video-view"));
-                this.mRootView.mVideoViews.add(mParam.getStr("new-video-view"));
+                synchronized (this.mRootView) {
+                    this.mRootView.mVideoViews.remove(mParam.getStr("video-view"));
+                    this.mRootView.mVideoViews.add(mParam.getStr("new-video-view"));
+                }
             }
             mParam.release();
             mParam = null;
@@ -185,6 +187,7 @@ public final class XCRootView {
             param.set("h", area.bottom - area.top);
         }
         ok = Xcast.execute("device.video-render.add-video", param) == 0;
+        param.release();
         if (!ok) {
             // Rolled back so the set only holds views the native side accepted.
             this.mVideoViews.remove(videoViewId);
@@ -198,8 +201,8 @@ public final class XCRootView {
             return false;
         }
 
-        // Compared by identity. A different object first unbinds and releases the previous target
-        // surface.
+        // Compared by identity. A different object first unbinds the previous target surface,
+        // releasing it only if it was created here.
         if (this.mOriginSurface != surface) {
             newSurface = true;
             unbindRootSurface();
@@ -247,6 +250,7 @@ public final class XCRootView {
         // Same ARGB to RGBA rotation as Config.setBackgroundColor.
         param.set("background-color", backgroundColor >>> 24 | backgroundColor << 8);
         ok = Xcast.execute("device.video-render.add-root", param) == 0;
+        param.release();
         return ok;
     }
     public synchronized void destroyRootView() {
@@ -260,6 +264,7 @@ public final class XCRootView {
         XcastVariant param = new XcastVariant();
         param.set("root-view", this.mRootViewId);
         Xcast.execute("device.video-render.remove-root", param);
+        param.release();
         this.mRootViewId = "";
     }
 
@@ -276,6 +281,7 @@ public final class XCRootView {
         param.set("root-view", this.mRootViewId);
         param.set("is-pause", true);
         Xcast.execute("device.video-render.pause-render", param);
+        param.release();
         return;
     }
     public synchronized boolean removeAllVideoView() {
@@ -290,6 +296,7 @@ public final class XCRootView {
             param.set("video-view", videoId);
             Xcast.execute("device.video-render.remove-video", param);
         }
+        param.release();
         this.mVideoViews.clear();
         return true;
     }
@@ -303,6 +310,7 @@ public final class XCRootView {
         param.set("root-view", this.mRootViewId);
         param.set("video-view", videoViewId);
         ok = Xcast.execute("device.video-render.remove-video", param) == 0;
+        param.release();
         if (!ok) {
             // Re-added so the set still matches the native side.
             this.mVideoViews.add(videoViewId);
@@ -319,6 +327,7 @@ public final class XCRootView {
         param.set("root-view", this.mRootViewId);
         param.set("is-pause", false);
         Xcast.execute("device.video-render.pause-render", param);
+        param.release();
         return;
     }
 
@@ -328,7 +337,9 @@ public final class XCRootView {
             this.mNativeWindow = 0;
         }
         if (this.mTargetSurface != null) {
-            this.mTargetSurface.release();
+            if (this.mOriginSurface instanceof SurfaceTexture) {
+                this.mTargetSurface.release();
+            }
             this.mTargetSurface = null;
         }
         // Clearing this means binding the same object again counts as a new surface.
