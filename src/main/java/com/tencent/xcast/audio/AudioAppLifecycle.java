@@ -329,14 +329,17 @@ public class AudioAppLifecycle
         this.mApp.unregisterActivityLifecycleCallbacks(this.mListener);
         this.mApp.unregisterReceiver(this.mReceiver);
 
-        this.mObservers.clear();
-        this.mListener = null;
-        this.mActivityManager = null;
-        this.mObservers = null;
-        this.mHandler = null;
-        this.mApp = null;
-        this.mIsAppEnteringBackground = false;
-        this.mAppBackgroundChecker = null;
+        synchronized (this.mObj)
+        {
+            this.mObservers.clear();
+            this.mListener = null;
+            this.mActivityManager = null;
+            this.mObservers = null;
+            this.mHandler = null;
+            this.mApp = null;
+            this.mIsAppEnteringBackground = false;
+            this.mAppBackgroundChecker = null;
+        }
     }
 
     public boolean addObserver(LifecycleObserver observer)
