@@ -134,11 +134,16 @@ public class AudioPlaybackCapture
 
                 // getMinBufferSize already returns bytes, so this requests twice the minimum. A
                 // negative error result makes the builder throw.
-                _audioPlaybackCapture = new AudioRecord.Builder()
-                    .setAudioFormat(audioFormat)
-                    .setBufferSizeInBytes(BytesPerElement * minRecBufSize)
-                    .setAudioPlaybackCaptureConfig(config)
-                    .build();
+                try {
+                    _audioPlaybackCapture = new AudioRecord.Builder()
+                        .setAudioFormat(audioFormat)
+                        .setBufferSizeInBytes(BytesPerElement * minRecBufSize)
+                        .setAudioPlaybackCaptureConfig(config)
+                        .build();
+                } catch (Exception e) {
+                    DoLogErr("internalInitPlayback build failed at " + sampleRate + ": " + e.getMessage());
+                    continue;
+                }
                 if (_audioPlaybackCapture != null) {
                     DoLog("internalInitPlayback success, mRecSampleRate = " + mRecSampleRate);
                     // The canceler attaches to this record's session. initAEC does nothing if a
@@ -150,7 +155,7 @@ public class AudioPlaybackCapture
                 }
             }
         } catch (Exception e) {
-            // Any exception ends the search, so the remaining fallback rates are not tried.
+            // An exception outside the per-rate build ends the search.
             DoLogErr("internalInitPlayback new failed: " + e.getMessage());
             return AUDIO_ERR_UNKOWN;
         }
