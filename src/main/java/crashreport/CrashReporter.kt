@@ -165,8 +165,8 @@ object CrashReporter {
                     LoggerHolder.log(
                         3,
                         LogTag.DEFAULT.name,
-                        "CrashReport onCrashSaving crashType \ncrashMsg $crashMsg " +
-                                "$crashType \ncrashTime ${formatDateTime(crashTime)} \nuserId $userId \ncrashUuid $crashUuid " +
+                        "CrashReport onCrashSaving crashType $crashType \ncrashMsg $crashMsg " +
+                                "\ncrashTime ${formatDateTime(crashTime)} \nuserId $userId \ncrashUuid $crashUuid " +
                                 " \ndeviceId $deviceId ",
                         null,
                         "unknown_file",
