@@ -19,7 +19,8 @@ object LayerCapturer {
     private val handler = Handler(Looper.getMainLooper())
 
     /**
-     * Draws the view behind [ref] into a bitmap and hands the encoded image to [onResult] with the
+     * Draws the view behind [ref] into a bitmap and hands the encoded image (empty if encoding
+     * fails) to [onResult] with the
      * returned key, once the caller has the key (posted to the main thread).
      */
     fun capture(ref: Long, format: String, onResult: (Int, ByteBuffer) -> Unit): Int {
@@ -31,6 +32,8 @@ object LayerCapturer {
         bitmap.recycle()
         if (buffer != null) {
             handler.post { onResult(key, buffer) }
+        } else {
+            handler.post { onResult(key, ByteBuffer.allocateDirect(0)) }
         }
         return key
     }
