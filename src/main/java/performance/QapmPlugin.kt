@@ -103,6 +103,7 @@ class QapmPlugin: FlutterPlugin, MethodChannel.MethodCallHandler {
                     "syncTimeStamp-timestamp:"+timestamp
                 )
             }
+            result.success(null)
         } else if(call.method == "startSlowFunctionMonitor") {
             // 启动慢函数监控
             val args = call.arguments
@@ -116,6 +117,7 @@ class QapmPlugin: FlutterPlugin, MethodChannel.MethodCallHandler {
                 val threshold = theMap["threshold"] as Double
                 SlowFunctionMonitor.startMonitor(interval, threshold)
             }
+            result.success(null)
         } else if(call.method == "stopSlowFunctionMonitor") {
             // 停止慢函数监控
             Log.d(
@@ -123,6 +125,7 @@ class QapmPlugin: FlutterPlugin, MethodChannel.MethodCallHandler {
                 "stop slow function monitor"
             )
             SlowFunctionMonitor.stopMonitor()
+            result.success(null)
         } else if(call.method == "getBuildId") {
             // Returns a new random UUID on every call, not a stable identifier.
             result.success(UUID.randomUUID().toString())

@@ -29,8 +29,9 @@ class SlowFunctionMonitorTest {
     @Test
     fun aSlowMainThreadMessageIsReported() {
         val engine = startHome().flutterEngine!!
+        val answered = mutableListOf<String>()
         fun dart(method: String, args: Any?) =
-            engine.dartExecutor.handleMessageFromDart("flutter_qapm", MethodCall(method, args)) {}
+            engine.dartExecutor.handleMessageFromDart("flutter_qapm", MethodCall(method, args)) { answered += method }
         dart("startSlowFunctionMonitor", mapOf("interval" to 100.0, "threshold" to 1000.0))
         dart("syncTimeStamp", mapOf("timestamp" to ShadowSystem.currentTimeMillis()))
         Handler(Looper.getMainLooper()).post { slowMessage() }
@@ -39,5 +40,7 @@ class SlowFunctionMonitorTest {
         val reported = ShadowSlowFunctionMonitor.described().toList()
         assertEquals(1, reported.size)
         assertTrue(reported[0].any { "slowMessage" in it })
+        // Every call is answered, so no Dart caller waits forever.
+        assertEquals(listOf("startSlowFunctionMonitor", "syncTimeStamp", "stopSlowFunctionMonitor"), answered)
     }
 }
