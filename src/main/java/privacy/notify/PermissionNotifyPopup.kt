@@ -115,6 +115,14 @@ class PermissionNotifyPopup(context: Context) : View(context), ViewGroup.OnHiera
         }
     }
 
+    override fun onDetachedFromWindow() {
+        popupWindow?.apply {
+            dismissSafely(this)
+        }
+        resetPopup()
+        super.onDetachedFromWindow()
+    }
+
     override fun onChildViewAdded(parent: View?, child: View?) {}
 
     override fun onChildViewRemoved(parent: View?, child: View?) {
