@@ -57,6 +57,7 @@ internal class CompatToast private constructor(context: Context, val toast: Toas
         // Listener ordering matches SystemToast: the timer is removed before onCancel, so it is
         // notified once.
         super.cancel()
+        toast.cancel()
         handler.removeCallbacks(dismissTask)
         cancelListener?.onCancel()
     }
