@@ -22,8 +22,8 @@ internal open class DialogToast(context: Context, layout: View, private val dura
 
     val dialog: WmDialog = WmDialog(context, -2).apply {
         setContentView(layout)
-        // Not touchable and not focusable, so touches and key input reach the window underneath,
-        // as with a system toast.
+        // Not touchable (unless dismissOnTap is set) and not focusable, so touches and key input
+        // reach the window underneath, as with a system toast.
         window?.addFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                     or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -51,6 +51,14 @@ internal open class DialogToast(context: Context, layout: View, private val dura
     private var cancelListener: Toast2.CancelListener? = null
 
     var dismissOnTap = false
+        set(value) {
+            field = value
+            if (value) {
+                dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            } else {
+                dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            }
+        }
 
     init {
         dialog.window?.apply {
