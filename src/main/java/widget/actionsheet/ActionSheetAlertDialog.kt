@@ -26,13 +26,16 @@ class ActionSheetAlertDialog() : StatefulViewModel.IAlertDialog {
         val title: String = if (param.has("title")) param.getString("title") else ""
         val content: String = if (param.has("content")) param.getString("content") else ""
 
+        var positiveReported = false
         sheet = ActionSheet(context, false, false)
         if (negative.isNotEmpty()) {
             sheet?.addCancelButton(negative)
             // The dismiss listener is set only when a negative label exists; dismissal then
-            // reports action 0.
+            // reports action 0 unless the positive button has already reported.
             sheet?.setOnDialogDismissListener {
-                listener.onAction(0, Variant.EMPTY)
+                if (!positiveReported) {
+                    listener.onAction(0, Variant.EMPTY)
+                }
             }
         }
         if (title.isNotEmpty()) {
@@ -47,6 +50,7 @@ class ActionSheetAlertDialog() : StatefulViewModel.IAlertDialog {
                 positive_config == "button_important_normal",
                 R.id.alert_action_sheet_positive
             ) { _, _, _ ->
+                positiveReported = true
                 listener.onAction(2, Variant.EMPTY)
                 // Positive reports action 2 and dismisses the sheet itself; neutral reports action
                 // 1 and leaves the sheet open.
