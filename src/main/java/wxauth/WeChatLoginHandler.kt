@@ -39,7 +39,7 @@ open class WeChatLoginHandler : LoginProcessor<WxAuthParams>() {
       return
     }
     LoggerHolder.log(3, LogTag.DEFAULT.name, " onLoginResult", null, "unknown_file", "unknown_method", 0)
-    // Error codes other than those listed throw IllegalArgumentException.
+    // Error codes other than those listed are dispatched as errors.
     when (resp.errCode) {
       BaseResp.ErrCode.ERR_AUTH_DENIED -> {
         LoggerHolder.log(4, LogTag.DEFAULT.name, " login result, auth denied!", null, "unknown_file", "unknown_method", 0)
@@ -68,7 +68,10 @@ open class WeChatLoginHandler : LoginProcessor<WxAuthParams>() {
         LoggerHolder.log(3, LogTag.DEFAULT.name, " login result, version not support!", null, "unknown_file", "unknown_method", 0)
         dispatchError(-5, "version not support")
       }
-      else -> throw IllegalArgumentException("unkonwn resp.errCode, plase check resp: $resp")
+      else -> {
+        LoggerHolder.log(3, LogTag.DEFAULT.name, " login result, unknown errCode = ${resp.errCode}", null, "unknown_file", "unknown_method", 0)
+        dispatchError(resp.errCode, "unknown errCode")
+      }
     }
   }
 

@@ -128,8 +128,10 @@ class SignInTest {
         login("WX")
         answerWeChat(BaseResp.ErrCode.ERR_AUTH_DENIED)
         answerWeChat(BaseResp.ErrCode.ERR_UNSUPPORT)
+        // An answer code the handler does not list (-3, sending failed) is an error too.
+        answerWeChat(-3)
         answerWeChat(BaseResp.ErrCode.ERR_USER_CANCEL)
-        assertEquals(listOf("start", "error(${BaseResp.ErrCode.ERR_AUTH_DENIED})", "error(-5)", "finish"), recorder.events)
+        assertEquals(listOf("start", "error(${BaseResp.ErrCode.ERR_AUTH_DENIED})", "error(-5)", "error(-3)", "finish"), recorder.events)
     }
 
     @Test
