@@ -133,7 +133,7 @@ internal class ActivityRecordManager : ApplicationActivityManager.ApplicationAct
     override fun registerProcess(
         processName: String,
         pid: Int,
-        manager: ProcessActivityManager2
+        manager: IProcessActivityManager
     ) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "register $processName($pid): $manager", null, "unknown_file", "unknown_method", 0)
         manager.run {
@@ -224,7 +224,7 @@ internal class ActivityRecordManager : ApplicationActivityManager.ApplicationAct
         override fun registerProcess(
             processName: String?,
             pid: Int,
-            manager: ProcessActivityManager2?
+            manager: IProcessActivityManager?
         ) {
             if (delegate == null) return
             try {
@@ -307,5 +307,5 @@ internal class ActivityRecordManager : ApplicationActivityManager.ApplicationAct
             }
     }
 
-    private class ProcessRecord(val manager: ProcessActivityManager2)
+    private class ProcessRecord(val manager: IProcessActivityManager)
 }

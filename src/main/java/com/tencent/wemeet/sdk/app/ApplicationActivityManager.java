@@ -69,7 +69,7 @@ public interface ApplicationActivityManager extends IInterface {
                         // Java evaluates arguments left to right, so the string, int and binder
                         // are read in the order the proxy wrote them. A null binder yields a null
                         // manager. No reply is written because the call is one-way.
-                        registerProcess(parcel.readString(), parcel.readInt(), ProcessActivityManager2.ProcessActivityManagerStub.asInterface(parcel.readStrongBinder()));
+                        registerProcess(parcel.readString(), parcel.readInt(), IProcessActivityManager.ProcessActivityManagerStub.asInterface(parcel.readStrongBinder()));
                         return true;
                     case 2:
                         parcel.enforceInterface(DESCRIPTOR);
@@ -142,7 +142,7 @@ public interface ApplicationActivityManager extends IInterface {
             }
 
             @Override // com.tencent.wemeet.sdk.app.ApplicationActivityManager
-            public void registerProcess(String str, int i, ProcessActivityManager2 processActivityManager) throws RemoteException {
+            public void registerProcess(String str, int i, IProcessActivityManager processActivityManager) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(ApplicationActivityManagerStub.DESCRIPTOR);
@@ -289,7 +289,7 @@ public interface ApplicationActivityManager extends IInterface {
 
     void registerCallbacks(ApplicationActivityLifecycleCallbacks applicationActivityLifecycleCallbacks) throws RemoteException;
 
-    void registerProcess(String str, int i, ProcessActivityManager2 processActivityManager) throws RemoteException;
+    void registerProcess(String str, int i, IProcessActivityManager processActivityManager) throws RemoteException;
 
     void unregisterCallbacks(ApplicationActivityLifecycleCallbacks applicationActivityLifecycleCallbacks) throws RemoteException;
 }

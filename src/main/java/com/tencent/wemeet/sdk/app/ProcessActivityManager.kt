@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.process.ProcessNames
 import com.tencent.wemeet.sdk.appcommon.Variant
 
-object ProcessActivityManager : ProcessActivityManager2.ProcessActivityManagerStub(),
+object ProcessActivityManager : IProcessActivityManager.ProcessActivityManagerStub(),
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**

@@ -56,7 +56,7 @@ class ActivityRecordTest {
     fun recordsOfADeadProcessAreDroppedAndCanNoLongerBePopped() {
         val manager = manager()
         val asked = ArrayList<Int>()
-        val process = object : ProcessActivityManager2.ProcessActivityManagerStub() {
+        val process = object : IProcessActivityManager.ProcessActivityManagerStub() {
             override fun canStartActivity(record: ActivityRecord, params: Variant?): Boolean {
                 asked.add(record.id)
                 return true

@@ -12,9 +12,9 @@ import com.tencent.wemeet.sdk.appcommon.Variant;
  * Per-process interface asked whether an activity may start. Instances are handed to
  * ApplicationActivityManager.registerProcess.
  */
-public interface ProcessActivityManager2 extends IInterface {
+public interface IProcessActivityManager extends IInterface {
 
-    abstract class ProcessActivityManagerStub extends Binder implements ProcessActivityManager2 {
+    abstract class ProcessActivityManagerStub extends Binder implements IProcessActivityManager {
 
         /**
          * Attaching under the descriptor lets asInterface return this object directly within the
@@ -24,18 +24,18 @@ public interface ProcessActivityManager2 extends IInterface {
             attachInterface(this, "com.tencent.wemeet.sdk.app.IProcessActivityManager");
         }
 
-        public static ProcessActivityManager2 asInterface(IBinder iBinder) {
+        public static IProcessActivityManager asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.tencent.wemeet.sdk.app.IProcessActivityManager");
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof ProcessActivityManager2)) {
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof IProcessActivityManager)) {
                 return new ProcessActivityManagerProxy(iBinder);
             }
-            return (ProcessActivityManager2) queryLocalInterface;
+            return (IProcessActivityManager) queryLocalInterface;
         }
 
-        public static ProcessActivityManager2 getDefaultImpl() {
+        public static IProcessActivityManager getDefaultImpl() {
             return ProcessActivityManagerProxy.sDefaultImpl;
         }
 
@@ -66,8 +66,8 @@ public interface ProcessActivityManager2 extends IInterface {
         /**
          * Sending side. The static sDefaultImpl is used only when transact returns false.
          */
-        public static class ProcessActivityManagerProxy implements ProcessActivityManager2 {
-            public static ProcessActivityManager2 sDefaultImpl;
+        public static class ProcessActivityManagerProxy implements IProcessActivityManager {
+            public static IProcessActivityManager sDefaultImpl;
             public IBinder mRemote;
 
             public ProcessActivityManagerProxy(IBinder iBinder) {
@@ -79,7 +79,7 @@ public interface ProcessActivityManager2 extends IInterface {
                 return this.mRemote;
             }
 
-            @Override // com.tencent.wemeet.sdk.app.ProcessActivityManager2
+            @Override // com.tencent.wemeet.sdk.app.IProcessActivityManager
             public boolean canStartActivity(ActivityRecord activityRecord, Variant variant) throws RemoteException {
                 boolean z = true;
                 Parcel obtain = Parcel.obtain();
