@@ -106,11 +106,11 @@ public class AppLifecycle implements Runnable {
      * of one and the resume of the next briefly leave it false.
      */
     public class AppLifecycleListener implements Application.ActivityLifecycleCallbacks {
-        public AtomicBoolean mIsAppForegropund;
+        public AtomicBoolean mIsAppForeground;
         private int mStartedActivities = 0;
 
         public AppLifecycleListener() {
-            mIsAppForegropund = new AtomicBoolean();
+            mIsAppForeground = new AtomicBoolean();
         }
 
         @Override
@@ -124,7 +124,7 @@ public class AppLifecycle implements Runnable {
         public void onActivityStarted(Activity activity) {
             Platform.logInfo("onActivityStarted:" + activity.getLocalClassName());
             mStartedActivities++;
-            mIsAppForegropund.set(true);
+            mIsAppForeground.set(true);
             // Clearing the flag ends any background-checker chain at its next tick.
             mIsAppEnteringBackground = false;
             // Holds mObj because destroy() nulls mHandler under the same lock.
@@ -140,7 +140,7 @@ public class AppLifecycle implements Runnable {
             if (Platform.isDebugLevel()) {
                 Platform.logInfo("onActivityResumed:" + activity.getLocalClassName());
             }
-            mIsAppForegropund.set(true);
+            mIsAppForeground.set(true);
         }
 
         @Override
@@ -148,7 +148,7 @@ public class AppLifecycle implements Runnable {
             if (Platform.isDebugLevel()) {
                 Platform.logInfo("onActivityPaused:" + activity.getLocalClassName());
             }
-            mIsAppForegropund.set(false);
+            mIsAppForeground.set(false);
         }
 
         @Override
@@ -160,7 +160,7 @@ public class AppLifecycle implements Runnable {
             if (mStartedActivities > 0) {
                 return;
             }
-            mIsAppForegropund.set(false);
+            mIsAppForeground.set(false);
             // run() ORs the flag with the process state, so a check right after stop may still see
             // foreground. The checker below repeats every 1000 ms until a transition or a start
             // clears this flag. A new chain replaces any pending one.
@@ -250,11 +250,11 @@ public class AppLifecycle implements Runnable {
         app.registerActivityLifecycleCallbacks(mListener);
         mActivityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         mProcessName = getCurrentProcessName(mActivityManager);
-        mListener.mIsAppForegropund.set(isAppForeground(mActivityManager, mProcessName));
+        mListener.mIsAppForeground.set(isAppForeground(mActivityManager, mProcessName));
         // Always starts as foreground. If the process is actually in the background, the
         // entering-background flag is set below, so the first checker tick notifies background.
         mIsForeground = true;
-        mIsAppEnteringBackground = !mListener.mIsAppForegropund.get();
+        mIsAppEnteringBackground = !mListener.mIsAppForeground.get();
 
         mReceiver = this.new ScreenBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
@@ -319,7 +319,7 @@ public class AppLifecycle implements Runnable {
 
             // 生命周期回调或进程状态任一认为处于前台即为前台
             boolean isForegroundNow =
-                    mListener.mIsAppForegropund.get() || isAppForeground(mActivityManager, mProcessName);
+                    mListener.mIsAppForeground.get() || isAppForeground(mActivityManager, mProcessName);
             if (isForegroundNow != mIsForeground) {
                 mIsForeground = isForegroundNow;
                 // Any transition also stops the background checker.

@@ -48,7 +48,7 @@ public class AudioAppLifecycle
          * The last activity callback wins: started or resumed sets it, and paused or stopped
          * clears it.
          */
-        public AtomicBoolean mIsAppForegropund = new AtomicBoolean();
+        public AtomicBoolean mIsAppForeground = new AtomicBoolean();
 
         public void onActivityCreated(Activity activity, Bundle savedInstanceState)
         {
@@ -69,7 +69,7 @@ public class AudioAppLifecycle
             if (Platform.isDebugLevel()) {
                 Platform.logInfo("onActivityPaused:" + activity.getLocalClassName());
             }
-            this.mIsAppForegropund.set(false);
+            this.mIsAppForeground.set(false);
         }
 
         public void onActivityResumed(Activity activity)
@@ -77,13 +77,13 @@ public class AudioAppLifecycle
             if (Platform.isDebugLevel()) {
                 Platform.logInfo("onActivityResumed:" + activity.getLocalClassName());
             }
-            this.mIsAppForegropund.set(true);
+            this.mIsAppForeground.set(true);
         }
 
         public void onActivityStarted(Activity activity)
         {
             Platform.logInfo("onActivityStarted:" + activity.getLocalClassName());
-            this.mIsAppForegropund.set(true);
+            this.mIsAppForeground.set(true);
             // Clearing the flag stops mAppBackgroundChecker from re-posting itself.
             AudioAppLifecycle.this.mIsAppEnteringBackground = false;
             synchronized (AudioAppLifecycle.this.mObj)
@@ -97,7 +97,7 @@ public class AudioAppLifecycle
         public void onActivityStopped(Activity activity)
         {
             Platform.logInfo("onActivityStopped:" + activity.getLocalClassName());
-            this.mIsAppForegropund.set(false);
+            this.mIsAppForeground.set(false);
             // run() also consults process importance, so a single check can still see foreground.
             // The checker keeps posting run() every second until a state change clears this flag.
             AudioAppLifecycle.this.mIsAppEnteringBackground = true;
@@ -232,12 +232,12 @@ public class AudioAppLifecycle
         this.mApp.registerActivityLifecycleCallbacks(this.mListener);
         this.mActivityManager = ((ActivityManager)this.mApp.getSystemService("activity"));
         this.mProcessName = getCurrentProcessName(this.mActivityManager);
-        this.mListener.mIsAppForegropund.set(isAppForeground(this.mActivityManager, this.mProcessName));
+        this.mListener.mIsAppForeground.set(isAppForeground(this.mActivityManager, this.mProcessName));
         // Starting at true means the first run() notifies only if the app is actually in
         // background. Entering-background starts true when the app begins in background, so
         // polling runs from the start.
         this.mIsForeground = true;
-        this.mIsAppEnteringBackground = (!this.mListener.mIsAppForegropund.get());
+        this.mIsAppEnteringBackground = (!this.mListener.mIsAppForeground.get());
         this.mReceiver = new ScreenBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.SCREEN_OFF");
@@ -374,7 +374,7 @@ public class AudioAppLifecycle
         {
             if (this.mActivityManager != null)
             {
-                boolean foreground = (this.mListener.mIsAppForegropund.get()) || (isAppForeground(this.mActivityManager, this.mProcessName));
+                boolean foreground = (this.mListener.mIsAppForeground.get()) || (isAppForeground(this.mActivityManager, this.mProcessName));
                 if (foreground != this.mIsForeground)
                 {
                     this.mIsForeground = foreground;
