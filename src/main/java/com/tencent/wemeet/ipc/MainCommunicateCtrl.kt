@@ -3,6 +3,7 @@ package com.tencent.wemeet.ipc
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
+import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CancellationException
@@ -14,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 object MainCommunicateCtrl : RemoteIpcService.Stub() {
     /**
@@ -36,6 +39,13 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
 
     init {
         SectionTracer.beginSection("MainCommunicateCtrl")
+        EventBus.getDefault().register(this)
+    }
+
+    /** The app core has loaded (sticky, so an earlier post counts): preload calls return. */
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
+    fun onAppCommonLoaded(event: AppCommonLoadedEvent) {
+        loadedSignal.complete(true)
     }
 
     /**
@@ -289,7 +299,7 @@ object MainCommunicateCtrl : RemoteIpcService.Stub() {
     override fun preload() {
         runBlocking {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "loading", null, "unknown_file", "unknown_method", 0)
-            // The calling thread blocks until loadedSignal is completed.
+            // The calling thread blocks until loadedSignal is completed, once the app core has loaded.
             loadedSignal.await()
             LoggerHolder.log(6, LogTag.DEFAULT.name, "loaded", null, "unknown_file", "unknown_method", 0)
         }

@@ -8,6 +8,8 @@ import com.tencent.wemeet.sdk.appcommon.remote.LogInterface
 import com.tencent.wemeet.sdk.appcommon.remote.createLogServer
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -54,6 +56,11 @@ class IpcTest {
 
         // a factory that cannot be loaded answers null instead of leaving the caller waiting
         assertNull(IpcBinderRegistry.getBinder("com.tencent.wemeet.NoSuchFactory", null))
+
+        // a remote's preload, on a binder thread, returns once the app core has loaded
+        val preloaded = CountDownLatch(1)
+        Thread { MainCommunicateCtrl.preload(); preloaded.countDown() }.apply { isDaemon = true }.start()
+        assertTrue(preloaded.await(5, TimeUnit.SECONDS))
     }
 
     @Test
