@@ -14,6 +14,58 @@ import android.os.RemoteException;
 public interface ApplicationActivityLifecycleCallbacks extends IInterface {
 
     abstract class ApplicationActivityLifecycleCallbacksStub extends Binder implements ApplicationActivityLifecycleCallbacks {
+        private static final String DESCRIPTOR = "com.tencent.wemeet.sdk.app.IApplicationActivityLifecycleCallbacks";
+
+        /**
+         * Attaching under the descriptor lets asInterface hand back this object in its own process.
+         */
+        public ApplicationActivityLifecycleCallbacksStub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override // android.os.IInterface
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Receiving side: codes 1 to 6 are the proxy's events, each with its optional record.
+         */
+        @Override // android.os.Binder
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            // 1598968902 is IBinder.INTERFACE_TRANSACTION.
+            if (i == 1598968902) {
+                parcel2.writeString(DESCRIPTOR);
+                return true;
+            }
+            if (i < 1 || i > 6) {
+                return super.onTransact(i, parcel, parcel2, i2);
+            }
+            parcel.enforceInterface(DESCRIPTOR);
+            ActivityRecord activityRecord = parcel.readInt() != 0 ? ActivityRecord.CREATOR.createFromParcel(parcel) : null;
+            switch (i) {
+                case 1:
+                    onActivityCreated(activityRecord);
+                    break;
+                case 2:
+                    onActivityStarted(activityRecord);
+                    break;
+                case 3:
+                    onActivityResumed(activityRecord);
+                    break;
+                case 4:
+                    onActivityPaused(activityRecord);
+                    break;
+                case 5:
+                    onActivityStopped(activityRecord);
+                    break;
+                default:
+                    onActivityDestroyed(activityRecord);
+                    break;
+            }
+            return true;
+        }
+
         /**
          * Fallback shared by all proxies of this interface. It is null unless something assigns
          * ApplicationActivityLifecycleCallbacksProxy.sDefaultImpl.
