@@ -1,10 +1,14 @@
 package com.tencent.wemeet.sdk.appcommon
 
+import android.os.Binder
+import android.os.IBinder
 import android.os.Looper
+import android.os.RemoteException
 import com.tencent.wemeet.ipc.IpcHarness
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.Module
 import com.tencent.wemeet.sdk.appcommon.mvvm.RemoteViewModelLifecycle
+import com.tencent.wemeet.sdk.appcommon.mvvm.RemoteViewModelLifecycleStub
 import com.tencent.wemeet.sdk.appcommon.mvvm.RemoteViewModelStub
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
@@ -12,6 +16,7 @@ import com.tencent.wemeet.sdk.appcommon.remote.ViewModelServer
 import com.tencent.wemeet.sdk.appcommon.remote.createVMService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +64,19 @@ class RemoteViewModelTest {
         assertEquals("view model 41 handle action=3 params={\"mute\":true}", lastCoreLine())
     }
 
+    @Test
+    fun aViewModelWhoseClientIsAlreadyDeadIsDetachedAndDestroyed() {
+        // the client's binder died before the main process could link to it
+        val dead = object : Binder() {
+            override fun linkToDeath(recipient: IBinder.DeathRecipient, flags: Int) {
+                throw RemoteException("client died")
+            }
+        }
+        val stub = RemoteViewModelLifecycleStub.create("app", 44, null, IRemoteViewModelCallbacks.Stub.asInterface(dead)) as RemoteViewModelStub
+        idle()
+        assertTrue(runBlocking { stub.viewModel.await() }.destroyed)
+    }
+
     private fun createRemoteViewModel(type: Int): Pair<RemoteViewModel, Long> {
         var created: RemoteViewModel? = null
         createVMService { service -> RemoteViewModel.create(service!!, type) { created = it } }
@@ -81,6 +99,11 @@ class RemoteViewModelTest {
 
         vm.handle(8, mapOf("page" to "home"))
         assertEquals("view model 42 handle action=8 params={\"page\":\"home\"}", lastCoreLine())
+
+        // another client may send no map at all: the action arrives with empty params
+        val id = ViewModelServer.viewModels.entries.single { it.value.callback === vm }.key
+        ViewModelServer.handle(id, 9, null)
+        assertEquals("view model 42 handle action=9 params={}", lastCoreLine())
     }
 
     @Test

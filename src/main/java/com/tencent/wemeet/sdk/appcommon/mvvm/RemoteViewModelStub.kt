@@ -313,9 +313,9 @@ internal class RemoteViewModelStub(
                 }
                 vm.destroy()
             }
+            // Recycling cancels the scope, so it comes after the launched detach and destroy.
+            recycle()
         }
-        // This runs right away, not inside the launched block above.
-        recycle()
     }
 
     internal fun recycle() {

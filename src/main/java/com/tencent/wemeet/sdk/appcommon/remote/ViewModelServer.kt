@@ -119,7 +119,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "handle: id = $viewModelId, action = $action" + " ,------>Thread:" + Thread.currentThread(), null, "unknown_file", "unknown_method", 0)
             getViewModelHolder(viewModelId)?.apply {
                 this.viewModel?.also { viewModel ->
-                    viewModel.handle(action, Variant.ofMap(map as Map<String, *>))
+                    viewModel.handle(action, Variant.ofMap(map.orEmpty() as Map<String, *>))
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "ViewModelServer: viewModel is handled id is $viewModelId, action is $action", null, "unknown_file", "unknown_method", 0)
                 }
             }
