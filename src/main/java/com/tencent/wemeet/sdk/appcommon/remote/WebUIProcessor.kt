@@ -87,7 +87,7 @@ object WebUIProcessor {
 
         MainServiceController.handleAction(7, bundle)
 
-        // Show and dismiss send only the id.
+        // Show and dismiss send only the id; update sends it with the new params.
         val op = Bundle()
         op.putLong("id", alertId)
         return object: StatefulViewModel.IAlertDialog{
@@ -103,7 +103,10 @@ object WebUIProcessor {
 
             override fun update(params: Variant) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "update alert param: $params", null, "unknown_file", "unknown_method", 0)
-                MainServiceController.handleAction(10, bundle)
+                val update = Bundle()
+                update.putLong("id", alertId)
+                update.putBundle("param", params.asMap().toBundle())
+                MainServiceController.handleAction(10, update)
             }
         }
     }

@@ -43,7 +43,7 @@ class WebAlertTest {
                 shown += "build ${params.getString("title")}"
                 answer = listener
                 return object : StatefulViewModel.IAlertDialog {
-                    override fun update(params: Variant) { shown += "update" }
+                    override fun update(params: Variant) { shown += "update ${params.asMap().getString("title")}" }
                     override fun show() { shown += "show" }
                     override fun dismiss() { shown += "dismiss" }
                 }
@@ -60,6 +60,10 @@ class WebAlertTest {
         dialog.show()
         idle()
         assertEquals(listOf("build Leave the meeting?", "show"), shown)
+
+        dialog.update(Variant.ofMap("title" to "Leave now?").variant)
+        idle()
+        assertEquals("update Leave now?", shown.last())
 
         answer!!.onAction(1, Variant.ofMap("text" to "leave").variant)
         idle()
