@@ -2,23 +2,35 @@ package mvvm
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.boot.AppCommonInitializer
 import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.RuntimeCore
 import com.tencent.wemeet.sdk.appcommon.ViewModelRuntimeTest
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+import com.tencent.wemeet.sdk.appcommon.mvvm.RecyclerViewTreeLifecycle
+import com.tencent.wemeet.sdk.appcommon.mvvm.ViewTreeLifecycleDefaultProvider
+import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMCall
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.debug.DebugActivity
 import com.tencent.wemeet.sdk.debug.DebugSettingsView
 import com.tencent.wemeet.sdk.debug.R
 import debug.trackThisTestsApplication
 import org.greenrobot.eventbus.EventBus
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,5 +128,52 @@ class DebugActivityTest {
         assertTrue(dialog.isShowing)
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("Camera", "The room camera needs it")))
         assertTrue(handler.rationaleShown)
+    }
+
+    class CallView(context: Context) : View(context), MVVMView<StatefulViewModel> {
+        override val viewModelType = 11
+        @VMCall(220101) fun select(index: Int) {}
+    }
+
+    @Test
+    fun aViewWhoseCallMethodReturnsNothingGetsItsViewModel() {
+        val call = CallView(activity)
+        // as the screen's layout inflater reports a view it created
+        activity.mvvmLifecycle.viewModelLifecycle.createViewModel(call)
+        activity.contentView.addView(call)
+        idle()
+        assertTrue(call.getViewModel().attached)
+    }
+
+    @Test
+    fun aRemovedListIsNotKeptByTheScreensViewTree() {
+        val root = FrameLayout(activity)
+        val provider = ViewTreeLifecycleDefaultProvider(root, activity.mvvmLifecycle.viewModelLifecycle)
+        val list = addAndRemoveList(root, provider)
+        repeat(20) { if (list.get() != null) { System.gc(); Thread.sleep(50) } }
+        assertNull(list.get())
+    }
+
+    private fun addAndRemoveList(root: FrameLayout, provider: ViewTreeLifecycleDefaultProvider): WeakReference<RecyclerView> {
+        val list = RecyclerView(activity)
+        root.addView(list)
+        // an item under the list gets the list's own manager
+        assertTrue(provider.getViewTreeLifecycleManager(View(activity), list) is RecyclerViewTreeLifecycle)
+        root.removeView(list)
+        return WeakReference(list)
+    }
+
+    class PlainScreen : BaseActivity() {
+        override val layoutResId = 0
+        override val enableMVVMLifecycle = false
+    }
+
+    @Test
+    fun aScreenWithoutTheMvvmLifecycleTakesANewIntent() {
+        val screen = Robolectric.buildActivity(PlainScreen::class.java)
+        screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        screen.setup()
+        screen.newIntent(Intent().putExtra("page", 2))
+        assertEquals(2, screen.get().intent.getIntExtra("page", 0))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 open class ViewTreeLifecycleDefaultProvider(
@@ -13,12 +14,14 @@ open class ViewTreeLifecycleDefaultProvider(
 
     /**
      * Weak keys let removed views be collected. A view's manager is resolved once and then reused.
+     * The managers are held weakly too, as a manager holds its root view: the root manager is kept
+     * by this provider, and a RecyclerView keeps its own manager through its recycled view pool.
      */
     private val viewTreeLifecycleManagerCaches =
-        WeakHashMap<View, ViewTreeLifecycleManager<*>>()
+        WeakHashMap<View, WeakReference<ViewTreeLifecycleManager<*>>>()
 
     private val recyclerViewTreeLifecycleManagers =
-        WeakHashMap<RecyclerView, ViewTreeLifecycleManager<*>>()
+        WeakHashMap<RecyclerView, WeakReference<ViewTreeLifecycleManager<*>>>()
 
     private val rootViewTreeLifecycleManager = ViewTreeLifecycleManager(
         viewModelLifecycle, rootView
@@ -38,7 +41,7 @@ open class ViewTreeLifecycleDefaultProvider(
     private fun getParentViewTreeLifecycleManager(parent: ViewParent?): ViewTreeLifecycleManager<*>? {
         var node: ViewParent? = parent
         while (node != null && node is View) {
-            viewTreeLifecycleManagerCaches[node]?.also {
+            viewTreeLifecycleManagerCaches[node]?.get()?.also {
                 return it
             }
             node = node.parent
@@ -50,7 +53,7 @@ open class ViewTreeLifecycleDefaultProvider(
      * toSet removes duplicates, since many views share one manager.
      */
     override fun getAllViewTreeLifecycleManagers(): Iterable<ViewTreeLifecycleManager<ViewGroup>> =
-        viewTreeLifecycleManagerCaches.values.map { it as ViewTreeLifecycleManager<ViewGroup> }.toSet()
+        viewTreeLifecycleManagerCaches.values.mapNotNull { it.get() as ViewTreeLifecycleManager<ViewGroup>? }.toSet()
 
     override fun getRootViewTreeLifecycleManager() =
         rootViewTreeLifecycleManager
@@ -64,23 +67,23 @@ open class ViewTreeLifecycleDefaultProvider(
         view: View,
         parent: ViewParent?
     ): ViewTreeLifecycleManager<ViewGroup> =
-        (viewTreeLifecycleManagerCaches[view]
+        (viewTreeLifecycleManagerCaches[view]?.get()
             ?: run {
                 getOwnerRecyclerView(parent)
                     ?.let { ownerRecyclerView ->
-                        (recyclerViewTreeLifecycleManagers[ownerRecyclerView]
+                        (recyclerViewTreeLifecycleManagers[ownerRecyclerView]?.get()
                             ?: run {
                                 // One manager is created per RecyclerView and shared by every view
                                 // below it.
                                 RecyclerViewTreeLifecycle(viewModelLifecycle, ownerRecyclerView)
                                     .also {
-                                        recyclerViewTreeLifecycleManagers[ownerRecyclerView] = it
+                                        recyclerViewTreeLifecycleManagers[ownerRecyclerView] = WeakReference(it)
                                     }
                             })
                     }
                     ?: getParentViewTreeLifecycleManager(parent)
                     ?: getRootViewTreeLifecycleManager()
             }
-                .also { viewTreeLifecycleManagerCaches[view] = it })
+                .also { viewTreeLifecycleManagerCaches[view] = WeakReference(it) })
         as ViewTreeLifecycleManager<ViewGroup>
 }

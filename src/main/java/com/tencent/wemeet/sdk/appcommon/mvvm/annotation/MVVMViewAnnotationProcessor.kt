@@ -94,8 +94,8 @@ object MVVMViewAnnotationProcessor {
         }
         if (!suspendMethod) {
             // Only non-suspend methods are checked, because a suspend method's Java return type is
-            // Object. Unit is allowed and answered with EMPTY.
-            if (!(method.returnType == Unit::class.java || isSupportedType(method.returnType))) {
+            // Object. void (a Kotlin Unit function) is allowed and answered with EMPTY.
+            if (!(method.returnType == Void.TYPE || method.returnType == Unit::class.java || isSupportedType(method.returnType))) {
                 throw IllegalArgumentException("illegal method signature(method must return something can be converted to variant): view = $view, name = $name, method = $method, vmType = ${model.viewModelType}")
             }
         }

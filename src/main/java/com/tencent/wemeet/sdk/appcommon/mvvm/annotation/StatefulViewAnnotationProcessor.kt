@@ -21,7 +21,7 @@ internal object StatefulViewAnnotationProcessor {
             // declaredMethods lists only the methods declared on that exact class, so each
             // superclass is scanned separately.
             clazz!!.declaredMethods
-                .filter { Modifier.isPublic(it.modifiers or Modifier.PUBLIC) }
+                .filter { Modifier.isPublic(it.modifiers) }
                 .forEach { method -> processViewAnnotation(view, vm, method) }
 
             clazz = clazz.superclass
@@ -95,7 +95,7 @@ internal object StatefulViewAnnotationProcessor {
         // return types can be checked.
         if (!isSuspendFn) {
             val returnTypeValid =
-                if (method.returnType == Unit::class.java) {
+                if (method.returnType == Void.TYPE || method.returnType == Unit::class.java) {
                     true
                 } else {
                     method.returnType.isSupportedType()

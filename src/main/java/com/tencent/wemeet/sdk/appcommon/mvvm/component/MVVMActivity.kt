@@ -168,6 +168,8 @@ abstract class MVVMActivity : AppCompatActivity(), MVVMLifecycleOwner, Navigator
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Without the MVVM lifecycle there are no extras to parse and no ViewModels to update.
+        if (!enableMVVMLifecycle) return
         // Extras are refreshed first so ViewModels pick up the new router params.
         updateIntentExtras()
         mMvvmLifecycle.viewModelLifecycle.updateRouterParams()
