@@ -12,10 +12,10 @@ internal class JVMVariantList(private val list: MutableList<Variant>, v: Variant
         get() = list.size
 
     /**
-     * Shallow copy: the new backing list is separate, but the element Variants are shared. The
-     * owning variant is duplicated through its own copy().
+     * Shallow copy: the new backing list is separate, but the element Variants are shared. A new
+     * ListVariant owns that list, so the copy's variant holds what is added to the copy.
      */
-    override fun copy(): Variant.List = JVMVariantList(ArrayList(list), variant.copy())
+    override fun copy(): Variant.List = ListVariant(ArrayList(list)).asList()
 
     override fun add(value: Variant.Map) {
         // Stores the wrapper's underlying variant, not the wrapper itself.

@@ -25,6 +25,11 @@ class NativeVariant internal constructor(pointer: Long, internal var shouldRelea
     override var pointer: Long = pointer
 
     /**
+     * Declared before init, which registers an owned handle and so sets this reference.
+     */
+    override var reference: NativeHandleReference? = null
+
+    /**
      * Owned variants are marked with -1. Borrowed ones take their id from a_2.a.a().
      */
     internal var looperMessageId: Long = if (shouldRelease) -1L else a_2.a.a()
@@ -234,8 +239,6 @@ class NativeVariant internal constructor(pointer: Long, internal var shouldRelea
 
     override val finalizer: NativeHandleFinalizer
         get() = variantFinalizer
-
-    override var reference: NativeHandleReference? = null
 
     override fun isNullptr(): Boolean {
         return pointer == 0L
