@@ -75,11 +75,10 @@ class ActivityRecordTest {
     }
 
     @Test
-    fun lifecycleCallbacksFollowSingleStepsAndADestroyedRecordLeavesTheList() {
+    fun lifecycleCallbacksOfAnotherProcessFollowSingleStepsAndADestroyedRecordLeavesTheList() {
         val manager = manager()
         val events = ArrayList<String>()
-        val callbacks = object : ApplicationActivityLifecycleCallbacks {
-            override fun asBinder() = null
+        val stub = object : ApplicationActivityLifecycleCallbacks.ApplicationActivityLifecycleCallbacksStub() {
             override fun onActivityCreated(r: ActivityRecord) { events.add("created ${r.id}") }
             override fun onActivityStarted(r: ActivityRecord) { events.add("started ${r.id}") }
             override fun onActivityResumed(r: ActivityRecord) { events.add("resumed ${r.id}") }
@@ -87,6 +86,9 @@ class ActivityRecordTest {
             override fun onActivityStopped(r: ActivityRecord) { events.add("stopped ${r.id}") }
             override fun onActivityDestroyed(r: ActivityRecord) { events.add("destroyed ${r.id}") }
         }
+        // what the main process holds of another process's callbacks: a proxy that parcels each event
+        val callbacks = ApplicationActivityLifecycleCallbacks.ApplicationActivityLifecycleCallbacksStub
+            .ApplicationActivityLifecycleCallbacksProxy(stub)
         val local = runBlocking { ActivityRecordManager.awaitManager() }
         local.registerCallbacks(callbacks)
         try {
@@ -102,36 +104,6 @@ class ActivityRecordTest {
             assertTrue(manager.runningActivities.none { it.id == id })
         } finally {
             local.unregisterCallbacks(callbacks)
-        }
-    }
-
-    @Test
-    fun callbacksOfAnotherProcessGetTheirEventsThroughTheBinder() {
-        val manager = manager()
-        val events = ArrayList<String>()
-        val stub = object : ApplicationActivityLifecycleCallbacks.ApplicationActivityLifecycleCallbacksStub() {
-            override fun onActivityCreated(r: ActivityRecord) { events.add("created ${r.className}") }
-            override fun onActivityStarted(r: ActivityRecord) { events.add("started ${r.className}") }
-            override fun onActivityResumed(r: ActivityRecord) { events.add("resumed ${r.className}") }
-            override fun onActivityPaused(r: ActivityRecord) { events.add("paused ${r.className}") }
-            override fun onActivityStopped(r: ActivityRecord) { events.add("stopped ${r.className}") }
-            override fun onActivityDestroyed(r: ActivityRecord) { events.add("destroyed ${r.className}") }
-        }
-        // what the main process holds of another process's callbacks: a proxy that parcels each event
-        val remote = ApplicationActivityLifecycleCallbacks.ApplicationActivityLifecycleCallbacksStub
-            .ApplicationActivityLifecycleCallbacksProxy(stub)
-        val local = runBlocking { ActivityRecordManager.awaitManager() }
-        local.registerCallbacks(remote)
-        try {
-            val record = ActivityRecord(className = "Remote", processName = "p:web", lifecycleState = Lifecycle.State.CREATED,
-                uri = null, pid = 78, createdAt = 1L, userExtras = null)
-            val id = manager.getActivityState(record)
-            for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) {
-                manager.getActivityState(record.copy(id = id, lifecycleState = state))
-            }
-            assertEquals(listOf("created Remote", "started Remote", "resumed Remote"), events)
-        } finally {
-            local.unregisterCallbacks(remote)
         }
     }
 }
